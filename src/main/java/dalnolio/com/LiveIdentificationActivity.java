@@ -1,0 +1,523 @@
+package dalnolio.com;
+
+import D6.h_2;
+
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.MenuInflater;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.impl.b0_2;
+import androidx.camera.core.impl.c0_2;
+import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.s0_2;
+import androidx.camera.lifecycle.f_2;
+import androidx.camera.view.PreviewView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.core.CameraProviderListener;
+import app.strings.ColorDatabaseHelper;
+
+import dalnolio.com.Others.ColorCircle;
+import dalnolio.converter.listeners.DelegatingClickListener;
+import dalnolio.converter.listeners.HappyMomentHelper;
+
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+import databinding.ActivityLiveIdentificationBinding;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.collections.CollectionsKt;
+
+import views.OverlayView;
+
+import w.E_2;
+import w.G_2;
+import w.J_2;
+import w.O_2;
+
+/**
+ * Shows the camera preview with a transparent SurfaceView on top for the crosshair, and feeds each
+ * analysed frame's average brightness to LuminosityLogger. It implements SurfaceHolder.Callback
+ * only so the crosshair is redrawn when the surface changes size.
+ */
+public final class LiveIdentificationActivity extends androidx.appcompat.app.AppCompatActivity implements android.view.SurfaceHolder.Callback {
+    public databinding.ActivityLiveIdentificationBinding viewBinding;
+    public java.util.concurrent.ExecutorService cameraExecutor;
+    public w.O_2 imageAnalysis;
+    public android.content.Context activity;
+    public w.k_2 camera;
+    public android.view.SurfaceHolder surfaceHolder;
+    public app.strings.ColorDatabaseHelper dbHelper;
+    public java.lang.String locale;
+    public static final java.lang.String[] REQUIRED_PERMISSIONS;
+
+    static {
+        ArrayList<String> list = CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
+        // Storage access is only requested up to Android 9
+        if (Build.VERSION.SDK_INT <= 28) {
+            list.add("android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+        REQUIRED_PERMISSIONS = list.toArray(new String[0]);
+    }
+    
+    public LiveIdentificationActivity() {
+        super();
+        new ArrayList<>();
+    }
+    
+    /**
+     * The analyzer runs on cameraExecutor, so that executor must exist before this is called.
+     * onCreate creates it first. Binding to the camera happens later, when the provider future
+     * completes, inside the listener on the main thread.
+     */
+    public final void startCamera() {
+        D.d_2 cameraProviderFuture = f_2.b(this);
+        G_2.c_2 analysisBuilder = new G_2.c_2();
+        b0_2 analysisConfig = new b0_2(s0_2.P(analysisBuilder.a));
+        e0_2.z(analysisConfig);
+        G_2 imageAnalyzer = new G_2(analysisConfig);
+        ExecutorService executor = cameraExecutor;
+        LuminosityAnalyzer analyzer = new LuminosityAnalyzer(LuminosityLogger.INSTANCE);
+        // Attach the luminosity analyzer, run on the camera executor
+        synchronized (imageAnalyzer.o) {
+            J_2 analyzerHolder = imageAnalyzer.n;
+            E_2 wrappedAnalyzer = new E_2(analyzer);
+            // Analyzer and executor are assigned inside one lock, so a reader holding the same
+            // lock sees the new analyzer together with its executor.
+            synchronized (analyzerHolder.r) {
+                analyzerHolder.a = wrappedAnalyzer;
+                analyzerHolder.g = executor;
+            }
+            // n() runs only on the first attachment, while p is still null. p is set right after,
+            // so later attachments skip it.
+            if (imageAnalyzer.p == null) {
+                imageAnalyzer.n();
+            }
+            imageAnalyzer.p = analyzer;
+        }
+        O_2.b_2 outputBuilder = new O_2.b_2();
+        outputBuilder.a.T(c0_2.G, Integer.valueOf(0));
+        outputBuilder.a.T(c0_2.F, Integer.valueOf(0));
+        // Assigned before the provider listener is registered, so the field is already set
+        // whenever that listener runs.
+        imageAnalysis = outputBuilder.e();
+        cameraProviderFuture.a(new CameraProviderListener(cameraProviderFuture, 2, this), ContextCompat.getMainExecutor(this));
+    }
+    
+    /**
+     * Binds every required view, sets up the executor, permissions, overlay surface, bundled
+     * database and toolbar. A missing view ends in the exception at the bottom instead of a
+     * half-built screen.
+     */
+    @java.lang.Override
+    public final void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(2131951657);
+        activity = this;
+        View view = getLayoutInflater().inflate(2131558433, null, false);
+        int id;
+        // Views are looked up in order. The first one missing leaves the block with id still
+        // holding its id, so the exception names exactly that view.
+        missingId:
+        {
+            id = 2131361800;
+            TextView textView = (TextView) F7.f_2.g(id, view);
+            if (textView == null) {
+                break missingId;
+            }
+            id = 2131361802;
+            // Checked for presence only. It is not kept in the binding.
+            if ((ConstraintLayout) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131361973;
+            if ((PhShimmerBannerAdView) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362010;
+            Button button = (Button) F7.f_2.g(id, view);
+            if (button == null) {
+                break missingId;
+            }
+            id = 2131362029;
+            TextView textView2 = (TextView) F7.f_2.g(id, view);
+            if (textView2 == null) {
+                break missingId;
+            }
+            id = 2131362033;
+            if ((CardView) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362035;
+            SurfaceView celownik = (SurfaceView) F7.f_2.g(id, view);
+            if (celownik == null) {
+                break missingId;
+            }
+            id = 2131362063;
+            ColorCircle colorCircleEx = (ColorCircle) F7.f_2.g(id, view);
+            if (colorCircleEx == null) {
+                break missingId;
+            }
+            id = 2131362064;
+            ColorCircle colorCircleEx2 = (ColorCircle) F7.f_2.g(id, view);
+            if (colorCircleEx2 == null) {
+                break missingId;
+            }
+            id = 2131362065;
+            ColorCircle colorCircleEx3 = (ColorCircle) F7.f_2.g(id, view);
+            if (colorCircleEx3 == null) {
+                break missingId;
+            }
+            // The inflated root must itself be a ConstraintLayout, or this cast throws.
+            ConstraintLayout layout = (ConstraintLayout) view;
+            id = 2131362071;
+            if ((TextView) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362073;
+            TextView textView3 = (TextView) F7.f_2.g(id, view);
+            if (textView3 == null) {
+                break missingId;
+            }
+            id = 2131362074;
+            TextView textView4 = (TextView) F7.f_2.g(id, view);
+            if (textView4 == null) {
+                break missingId;
+            }
+            id = 2131362109;
+            if ((TextView) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362110;
+            TextView textView5 = (TextView) F7.f_2.g(id, view);
+            if (textView5 == null) {
+                break missingId;
+            }
+            id = 2131362111;
+            TextView textView6 = (TextView) F7.f_2.g(id, view);
+            if (textView6 == null) {
+                break missingId;
+            }
+            id = 2131362246;
+            if ((Guideline) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362247;
+            if ((Guideline) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362497;
+            if ((TextView) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362498;
+            TextView textView7 = (TextView) F7.f_2.g(id, view);
+            if (textView7 == null) {
+                break missingId;
+            }
+            id = 2131362499;
+            TextView textView8 = (TextView) F7.f_2.g(id, view);
+            if (textView8 == null) {
+                break missingId;
+            }
+            id = 2131362500;
+            TextView textView9 = (TextView) F7.f_2.g(id, view);
+            if (textView9 == null) {
+                break missingId;
+            }
+            id = 2131362679;
+            if ((TextView) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362701;
+            if ((TextView) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362729;
+            Toolbar toolbar7 = (Toolbar) F7.f_2.g(id, view);
+            if (toolbar7 == null) {
+                break missingId;
+            }
+            id = 2131362758;
+            if ((ConstraintLayout) F7.f_2.g(id, view) == null) {
+                break missingId;
+            }
+            id = 2131362769;
+            PreviewView previewView = (PreviewView) F7.f_2.g(id, view);
+            if (previewView == null) {
+                break missingId;
+            }
+            viewBinding = new ActivityLiveIdentificationBinding(layout, textView, button, textView2, celownik,
+                    colorCircleEx, colorCircleEx2, colorCircleEx3, textView3, textView4, textView5, textView6,
+                    textView7, textView8, textView9, toolbar7, previewView);
+            setContentView(layout);
+            // A single thread means analyzer calls for successive frames never run at the same
+            // time.
+            ExecutorService service = Executors.newSingleThreadExecutor();
+            cameraExecutor = service;
+            // -1 leaves the orientation unspecified, so the system chooses it.
+            setRequestedOrientation(-1);
+            if (!isFinishing() && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+                // Request code 650 is not handled in onRequestPermissionsResult, so its result
+                // only reaches the superclass.
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 650);
+            }
+            // Flag 128 keeps the screen on while this window is visible.
+            getWindow().addFlags(128);
+            // Start the camera only when every required permission is granted
+            boolean allGranted = true;
+            for (String permission : REQUIRED_PERMISSIONS) {
+                if (ContextCompat.checkSelfPermission(getBaseContext(), permission) != 0) {
+                    allGranted = false;
+                    break;
+                }
+            }
+            if (allGranted) {
+                startCamera();
+            } else {
+                // Code 10 is the one onRequestPermissionsResult acts on.
+                ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, 10);
+            }
+            SurfaceView surfaceView = viewBinding.celownik;
+            // Placed above the preview with format -2 (transparent), so only the crosshair strokes
+            // cover the camera image.
+            surfaceView.setZOrderOnTop(true);
+            SurfaceHolder holder = surfaceView.getHolder();
+            surfaceHolder = holder;
+            holder.setFormat(-2);
+            // Without this callback surfaceChanged never runs and no crosshair is drawn.
+            surfaceHolder.addCallback(this);
+            new OverlayView(this, null).bringToFront();
+            dbHelper = new ColorDatabaseHelper(this);
+            getApplicationContext().getDatabasePath("ColorsENG_v41.db");
+            dbHelper.getReadableDatabase();
+            dbHelper.close();
+            String absolutePath = getFilesDir().getAbsolutePath();
+            // Copy the bundled color database out of the assets
+            try {
+                InputStream input = getAssets().open("ColorsENG_v41.db");
+                String outputPath = absolutePath + "ColorsENG_v41.db";
+                OutputStream output = new FileOutputStream(outputPath);
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = input.read(buffer);
+                    // read returns -1 at end of stream. A zero-length read also ends the copy.
+                    if (read <= 0) {
+                        break;
+                    }
+                    output.write(buffer, 0, read);
+                }
+                output.flush();
+                output.close();
+                Log.w("MainActivity", "DB copied");
+            } catch (Exception e) {
+                // Any failure is only printed. onCreate continues without the copy.
+                e.printStackTrace();
+            }
+            Toolbar toolbar = viewBinding.toolbar7;
+            setSupportActionBar(toolbar);
+            toolbar.setLogo(2131689472);
+            toolbar.setTitle(2131886163);
+            toolbar.setBackgroundColor(getColor(2131099675));
+            viewBinding.colorCircleEx.setColor(getResources().getColor(2131099732, null));
+            viewBinding.colorCircleEx2.setColor(getResources().getColor(2131099732, null));
+            viewBinding.colorCircleEx3.setColor(getResources().getColor(2131099732, null));
+            // Stored as language_COUNTRY, for example en_US.
+            locale = Locale.getDefault().toString();
+            viewBinding.button.setOnClickListener(new DelegatingClickListener(this, 0));
+            getSharedPreferences("ads_state", 0);
+            getApplicationContext().getSharedPreferences("ads_state", 0).getString("ads_state", null);
+            return;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @java.lang.Override
+    public final boolean onCreateOptionsMenu(android.view.Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(2131623938, menu);
+        menu.findItem(2131362580);
+        menu.findItem(2131362024);
+        return true;
+    }
+    
+    @java.lang.Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // onPause also calls shutdown. A second call has no further effect, and tasks already
+        // queued still finish.
+        cameraExecutor.shutdown();
+    }
+    
+    @java.lang.Override
+    public final void onRequestPermissionsResult(int requestCode, java.lang.String[] permissions, int[] grantResults) {
+        // The outcome is judged from the current permission state, not from grantResults. A toast
+        // is shown if any required permission is still missing.
+        if (requestCode == 10) {
+            for (String permission : REQUIRED_PERMISSIONS) {
+                if (ContextCompat.checkSelfPermission(getBaseContext(), permission) != 0) {
+                    Toast.makeText(this, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
+                    startCamera();
+                    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                    return;
+                }
+            }
+            startCamera();
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+    
+    @java.lang.Override
+    public final boolean onOptionsItemSelected(android.view.MenuItem item) {
+        int itemId = item.getItemId();
+        boolean handled = true;
+        switch (itemId) {
+            case 2131362024:
+                HappyMomentHelper.show(this, "menu");
+                break;
+            case 2131362100:
+                startActivity(new Intent(this, ConverterActivity.class));
+                break;
+            case 2131362105:
+                startActivity(new Intent(this, ColorPicker.class));
+                break;
+            case 2131362316:
+                startActivity(new Intent(this, ColorListActvity.class));
+                break;
+            case 2131362339:
+                // Starts a new instance of this same activity.
+                startActivity(new Intent(this, LiveIdentificationActivity.class));
+                break;
+            case 2131362453:
+                startActivity(new Intent(this, ImageOpenedView.class));
+                break;
+            case 2131362580:
+                h_2.a_2.a(this);
+                break;
+            default:
+                handled = super.onOptionsItemSelected(item);
+                break;
+        }
+        return handled;
+    }
+    
+    @java.lang.Override
+    public final void onPause() {
+        super.onPause();
+        cameraExecutor.shutdown();
+    }
+    
+    @java.lang.Override
+    public final void surfaceCreated(android.view.SurfaceHolder holder) {
+    }
+    
+    /**
+     * Size comes from previewView, not from the width and height passed in, so the crosshair
+     * centres on the preview.
+     */
+    @java.lang.Override
+    public final void surfaceChanged(android.view.SurfaceHolder holder, int format, int width, int height) {
+        int crosshairColor = Color.parseColor("#b3dabb");
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        int viewHeight = viewBinding.previewView.getHeight();
+        int viewWidth = viewBinding.previewView.getWidth();
+        Canvas canvas = surfaceHolder.lockCanvas();
+        // CLEAR wipes the previous frame so old strokes do not remain after a resize.
+        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        Paint paint = new Paint();
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(crosshairColor);
+        paint.setStrokeWidth(3.0F);
+        // Crosshair: a circle in the middle with lines leading to it
+        int halfWidthInt = viewWidth / 2;
+        float fullWidth = viewWidth;
+        float centerX = fullWidth / 2.0F;
+        float fullHeight = viewHeight;
+        float centerY = fullHeight / 2.0F;
+        canvas.drawCircle(centerX, centerY, 30.0F, paint);
+        float halfWidth = halfWidthInt;
+        canvas.drawLine(-10.0F, centerY, halfWidth - 10.0F, centerY, paint);
+        canvas.drawLine(halfWidth + 10.0F, centerY, fullWidth + 10.0F, centerY, paint);
+        canvas.drawLine(centerX, 0.0F, centerX, centerY - 10.0F, paint);
+        canvas.drawLine(centerX, centerY + 10.0F, centerX, fullHeight, paint);
+        surfaceHolder.unlockCanvasAndPost(canvas);
+    }
+    
+    @java.lang.Override
+    public final void surfaceDestroyed(android.view.SurfaceHolder holder) {
+    }
+    
+    /**
+     * Reduces each frame to the mean of its first plane's bytes, passed to listener as a value
+     * from 0 to 255.
+     */
+    public static final class LuminosityAnalyzer implements w.G_2.a_2 {
+        public final kotlin.jvm.functions.Function1<java.lang.Double, kotlin.Unit> listener;
+        
+        public LuminosityAnalyzer(dalnolio.com.LuminosityLogger listener) {
+            super();
+            this.listener = listener;
+        }
+        
+        @java.lang.Override
+        public final void a(w.j0_2 image) {
+            androidx.camera.core.d_2.a_2[] planes = image.d.u();
+            int count = 0;
+            ByteBuffer buffer = planes[0].r();
+            // Rewind so the copy always starts at position 0, whatever the buffer's current
+            // position.
+            buffer.rewind();
+            int remaining = buffer.remaining();
+            byte[] data = new byte[remaining];
+            buffer.get(data);
+            ArrayList<Integer> pixels = new ArrayList<>(remaining);
+            for (int index = 0; index < remaining; index++) {
+                // Masking with 0xff reads bytes as unsigned, so 0xFF counts as 255, not -1.
+                pixels.add(Integer.valueOf(data[index] & 0xff));
+            }
+            // Average of the first plane's unsigned bytes
+            double sum = 0.0;
+            for (Integer pixel : pixels) {
+                sum += pixel.intValue();
+                // count is an int. Going past Integer.MAX_VALUE elements throws instead of
+                // wrapping to a negative divisor.
+                if (++count < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+            // An empty plane yields NaN, never a division by zero. Example: bytes 0 and 255 give
+            // 127.5.
+            Double average = count == 0 ? Double.NaN : sum / count;
+            listener.invoke(average);
+            // The frame is closed only after the listener returns.
+            image.close();
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package dalnolio.com.Preview;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import dalnolio.com.Others.ColorCircle;
+
+import java.util.Locale;
+
+import colors.ColorName;
+import colors.ColorInfo;
+import colors.ColorResolver;
+import colors.BitmapColorSampler;
+
+import presenters.RalInfoPresenter;
+
+/**
+ * Touch color picker. Down records the point, move drags a 10 px marker, and up samples the pixel
+ * and fills the views with RGB, hex, name and RAL data.
+ */
+public class MyImageView extends AppCompatImageView {
+    public Path strokePath;
+    public Path circlePath;
+    public Paint pathPaint;
+    public Paint circlePaint;
+    public float touchX;
+    public float touchY;
+    public Paint bitmapPaint;
+    public Bitmap cachedBitmap;
+    public Canvas bufferCanvas;
+    public Bitmap bitmap;
+    public int pixelColor;
+    public TextView rgbView;
+    public TextView hexView;
+    public TextView nameView;
+    public TextView ralHexView;
+    public TextView ralRgbView;
+    public TextView localizedNameView;
+    public TextView colorDetailsView;
+    public ColorCircle ralColorCircle;
+    public ColorCircle usualColorCircle;
+
+    /**
+     * ralColorCircle, usualColorCircle, ralHexView and ralRgbView are not set here. Their setters
+     * must run before the first touch ends, or sampleColor throws.
+     */
+    public MyImageView(Context paramContext, TextView textRgb, TextView textName, TextView textHex, TextView textRal, TextView textLocalizedName, ColorResolver colorResolver ) {
+        super(paramContext);
+        localizedNameView = textLocalizedName;
+        colorDetailsView = textRal;
+        rgbView = textRgb;
+        nameView = textName;
+        hexView = textHex;
+        this.colorResolver = colorResolver;
+        pathPaint = new Paint();
+        strokePath = new Path();
+        bitmapPaint = new Paint(Paint.DITHER_FLAG);
+        initPaint();
+
+
+        circlePaint = new Paint();
+        circlePath = new Path();
+
+        circlePaint.setAntiAlias(true);
+        circlePaint.setColor(Color.BLUE);
+        circlePaint.setStyle(Paint.Style.STROKE);
+        circlePaint.setStrokeJoin(Paint.Join.MITER);
+        circlePaint.setStrokeWidth(6f);
+
+    }
+
+    /**
+     * Drops the two alpha digits: 0xFF336699 gives "ff336699" and then "#336699". A result of two
+     * digits or fewer returns a single space.
+     */
+    public final String formatHex(int paramInt) {
+        String str = Integer.toHexString(paramInt);
+        if (str.length() > 2) {
+            return '#' + str.substring(2);
+        }
+        return " ";
+    }
+
+    public final void initPaint() {
+        pathPaint.setAntiAlias(true);
+        pathPaint.setDither(true);
+        pathPaint.setColor(Color.GREEN);
+        pathPaint.setStyle(Paint.Style.STROKE);
+        pathPaint.setStrokeJoin(Paint.Join.ROUND);
+        pathPaint.setStrokeCap(Paint.Cap.ROUND);
+        pathPaint.setStrokeWidth(2.0f);
+    }
+
+    /**
+     * Moves under one pixel on both axes are ignored, so jitter leaves the marker in place.
+     */
+    public final void moveTouch(float paramFloat1, float paramFloat2) {
+        float f1 = Math.abs(paramFloat1 - touchX);
+        float f2 = Math.abs(paramFloat2 - touchY);
+        if ((f1 >= 1.0F) || (f2 >= 1.0F)) {
+            if (paramFloat1 <= 0.0F) {
+                touchX = 0.0F;
+            }
+            if (paramFloat2 <= 0.0F) {
+                touchX = 0.0F;
+            }
+            touchX = paramFloat1;
+            touchY = paramFloat2;
+            circlePath.reset();
+            this.circlePath.addCircle(this.touchX, this.touchY, 10.0F, Path.Direction.CW);
+        }
+    }
+
+    public final void startTouch(float paramFloat1, float paramFloat2) {
+        strokePath.close();
+        strokePath.moveTo(paramFloat1, paramFloat2);
+        circlePath.reset();
+        circlePath.addCircle(this.touchX, this.touchY, 10.0F, Path.Direction.CW);
+        touchX = paramFloat1;
+        touchY = paramFloat2;
+        // bitmap has the view's size from onSizeChanged, so a down point inside the view is a
+        // valid pixel. It reads the stroke buffer, and sampleColor overwrites the value on up.
+        pixelColor = bitmap.getPixel((int) paramFloat1, (int) paramFloat2);
+    }
+
+    public String locale;
+
+    public ColorCircle getmColorCircleRal() {
+        return this.ralColorCircle;
+    }
+
+    public ColorCircle getmColorCircleUsual() {
+        return this.usualColorCircle;
+    }
+
+    public TextView getmRalHEX() {
+        return this.ralHexView;
+    }
+
+    public TextView getmRalRGB() {
+        return this.ralRgbView;
+    }
+
+    public float getmX() {
+        return this.touchX;
+    }
+
+    public float getmY() {
+        return this.touchY;
+    }
+
+    public ColorName colorName;
+    public ColorResolver colorResolver;
+    public ColorInfo colorInfo;
+    public BitmapColorSampler colorSampler;
+    public RalInfoPresenter ralInfoPresenter;
+
+    public final void sampleColor() {
+        bufferCanvas.drawPath(strokePath, pathPaint);
+        strokePath.reset();
+        // Snapshots what is on screen, image included. getDrawingCache can return null, and then
+        // none of the views change.
+        buildDrawingCache();
+        cachedBitmap = getDrawingCache();
+        if (cachedBitmap != null) {
+            // keep the sampled point inside the bitmap
+            if (touchY <= 0.0F) {
+                touchY = 1.0F;
+            } else if (touchY >= cachedBitmap.getHeight()) {
+                touchY = (-1 + cachedBitmap.getHeight());
+            }
+            if (touchX <= 0.0F) {
+                touchX = 1.0F;
+            } else if (touchX >= cachedBitmap.getWidth()) {
+                touchX = (-1 + cachedBitmap.getWidth());
+            }
+            pixelColor = cachedBitmap.getPixel((int) touchX, (int) touchY);
+            this.rgbView.setText("R:" + Color.red(pixelColor) + " G: " + Color.green(pixelColor) + " B: " + Color.blue(pixelColor));
+            colorSampler = new BitmapColorSampler(cachedBitmap);
+
+            int r = Color.red(pixelColor);
+            int b = Color.blue(pixelColor);
+            int g = Color.green(pixelColor);
+
+            // Both lookups take the channels in r, g, b order.
+            colorInfo = colorResolver.findRalColor(r,g,b);
+            colorName = colorResolver.findColorName(r, g, b);
+            // The locale is read on every sample, so a change of default locale shows in the next
+            // result.
+            this.locale = Locale.getDefault().toString();
+            this.nameView.setText(colorName.getLocalizedName(this.locale));
+            this.hexView.setText(formatHex(pixelColor));
+            this.usualColorCircle.setSymbol(formatHex(this.pixelColor));
+            this.usualColorCircle.invalidate();
+            this.ralColorCircle.setSymbol(colorInfo.getHex());
+            this.ralColorCircle.invalidate();
+            this.colorDetailsView.setText(colorInfo.getCode());
+            // A new presenter is made per sample and writes into ralRgbView.
+            ralInfoPresenter = new RalInfoPresenter(colorInfo.getRed(), colorInfo.getGreen(), colorInfo.getBlue(), ralRgbView);
+            ralInfoPresenter.show();
+            ralHexView.setText(colorInfo.getHex());
+            localizedNameView.setText(colorInfo.getLocalizedName(locale));
+        }
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // bitmap is the stroke buffer drawn over the image. It exists only after onSizeChanged has
+        // run.
+        canvas.drawBitmap(bitmap, 0.0F, 0.0F, bitmapPaint);
+        canvas.drawPath(strokePath, pathPaint);
+        canvas.drawPath(circlePath, circlePaint);
+    }
+
+    @Override
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        // It is recreated on every size change, so earlier strokes in the buffer are lost.
+        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bufferCanvas = new Canvas(bitmap);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        float f1 = motionEvent.getX();
+        float f2 = motionEvent.getY();
+        // 0, 1 and 2 are MotionEvent.ACTION_DOWN, ACTION_UP and ACTION_MOVE. Pointer events carry
+        // index bits in getAction, so they fall to default and skip invalidate.
+        switch (motionEvent.getAction()) {
+            default:
+                return true;
+            case 0:
+                startTouch(f1, f2);
+                break;
+            case 1:
+                sampleColor();
+                break;
+            case 2:
+                moveTouch(f1, f2);
+                break;
+        }
+        invalidate();
+        // Returning true keeps the later move and up events of the gesture coming to this view.
+        return true;
+    }
+
+    public void setmColorCircleRal(ColorCircle colorCircle) {
+        this.ralColorCircle = colorCircle;
+    }
+
+    public void setmColorCirlceUsual(ColorCircle colorCircle) {
+        this.usualColorCircle = colorCircle;
+    }
+
+    public void setmRalHEX(TextView textHex) {
+        this.ralHexView = textHex;
+    }
+
+    public void setmRalRGB(TextView textRgb) {
+        this.ralRgbView = textRgb;
+    }
+
+    public void setmX(float x) {
+        this.touchX = x;
+    }
+
+    public void setmY(float y) {
+        this.touchY = y;
+    }
+}

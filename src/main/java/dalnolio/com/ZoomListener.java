@@ -1,0 +1,30 @@
+package dalnolio.com;
+
+import w.B0_2;
+import w.l_2;
+
+public final class ZoomListener extends android.view.ScaleGestureDetector.SimpleOnScaleGestureListener {
+    public final dalnolio.com.LiveIdentificationActivity activity;
+    
+    public ZoomListener(dalnolio.com.LiveIdentificationActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    @java.lang.Override
+    public final boolean onScale(android.view.ScaleGestureDetector detector) {
+        B0_2 zoomState = (B0_2) activity.camera.c().o().d();
+        Float zoomRatio;
+        if (zoomState != null) {
+            zoomRatio = zoomState.c();
+        } else {
+            zoomRatio = null;
+        }
+        l_2 cameraControl = activity.camera.b();
+        float floatValue = zoomRatio;
+        // The new ratio is relative to the current one: at 2.0 with a scale factor of 1.1, 2.2 is
+        // requested.
+        cameraControl.d(detector.getScaleFactor() * floatValue);
+        return true;
+    }
+}

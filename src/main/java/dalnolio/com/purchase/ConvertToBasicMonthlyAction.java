@@ -1,0 +1,49 @@
+package dalnolio.com.purchase;
+
+import androidx.compose.runtime.State;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.m_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import profile.SubscriptionState;
+
+/**
+ * [ConvertToBasicMonthlyAction]
+ */
+public final class ConvertToBasicMonthlyAction extends Lambda<Unit> implements Function0 {
+    public final State<SubscriptionState> subscriptionState;
+    public final PurchaseViewModel viewModel;
+    public final PurchaseActivity activity;
+    public final State<List<Purchase>> purchases;
+
+    public ConvertToBasicMonthlyAction(State<SubscriptionState> subscriptionState, PurchaseViewModel viewModel, PurchaseActivity activity, State<? extends List<? extends Purchase>> purchases) {
+        super(0);
+        this.subscriptionState = subscriptionState;
+        this.viewModel = viewModel;
+        this.activity = activity;
+        this.purchases = (State)purchases;
+    }
+
+    /**
+     * The product is read from the current subscription state at click time, not when the item was
+     * composed; while it is null, the click does nothing.
+     */
+    public final void onClick() {
+        m_2 monthlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getMonthlyProduct();
+        // Passes the current purchases list and the "monthly_sub_new" tag.
+        if(monthlyProduct!=null) this.viewModel
+                .startPurchase(monthlyProduct,PurchaseActivity.purchasesOf(this.purchases),this.activity,"monthly_sub_new");
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

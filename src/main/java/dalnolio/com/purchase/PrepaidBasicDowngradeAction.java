@@ -1,0 +1,49 @@
+package dalnolio.com.purchase;
+
+import androidx.compose.runtime.State;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.m_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import profile.SubscriptionState;
+
+/**
+ * [PrepaidBasicDowngradeAction]
+ */
+public final class PrepaidBasicDowngradeAction extends Lambda<Unit> implements Function0 {
+    public final State<SubscriptionState> subscriptionState;
+    public final PurchaseViewModel viewModel;
+    public final PurchaseActivity activity;
+    public final State<List<Purchase>> purchases;
+
+    public PrepaidBasicDowngradeAction(State<SubscriptionState> subscriptionState, PurchaseViewModel viewModel, PurchaseActivity activity, State<? extends List<? extends Purchase>> purchases) {
+        super(0);
+        this.subscriptionState = subscriptionState;
+        this.viewModel = viewModel;
+        this.activity = activity;
+        this.purchases = (State)purchases;
+    }
+
+    /**
+     * The monthly product is read at click time; while it is null, the click does nothing.
+     */
+    public final void onClick() {
+        m_2 monthlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getMonthlyProduct();
+        // The "CANCEL" tag sets this item apart from the other two downgrade actions on the same
+        // screen.
+        if(monthlyProduct!=null) this.viewModel
+                .startPurchase(monthlyProduct,PurchaseActivity.purchasesOf(this.purchases),this.activity,"CANCEL");
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}
