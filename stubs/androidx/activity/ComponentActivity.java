@@ -1,0 +1,7 @@
+// Stand-in for AndroidX Activity's ComponentActivity: a plain framework Activity.
+package androidx.activity;
+
+import android.app.Activity;
+
+public class ComponentActivity extends Activity {
+}
