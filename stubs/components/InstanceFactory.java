@@ -1,0 +1,6 @@
+// Stand-in for Firebase's component factory: makes an instance from the container.
+package components;
+
+public interface InstanceFactory {
+    Object create(DependencyContainer container);
+}
