@@ -36,7 +36,7 @@ public final class HexClickListener implements View.OnClickListener {
                 input = "000000";
             } else if (input.length() > 6) {
                 String substring = input.substring(0, 6);
-                activity.getBinding().hexInput.getText().insert(0, substring);
+                InputFieldHelper.refreshBinding(activity.getBinding().hexInput, activity).hexInput.getText().insert(0, substring);
                 input = substring;
             } else if (input.length() < 6) {
                 // Input with fewer than six characters raises a toast and gets a leading "000000"

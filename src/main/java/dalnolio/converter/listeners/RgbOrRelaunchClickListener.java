@@ -53,17 +53,17 @@ public final class RgbOrRelaunchClickListener implements View.OnClickListener {
                 int redValue = Integer.parseInt(red);
                 int greenValue = Integer.parseInt(green);
                 int blueValue = Integer.parseInt(blue);
-                // Accepted range is 0 to 256 inclusive. Outside it, the field gets a leading "0"
+                // Accepted range is 0 to 255 inclusive. Outside it, the field gets a leading "0"
                 // through refreshBinding and a toast shows the limit.
-                if (redValue < 0 || redValue >= 257) {
+                if (redValue < 0 || redValue >= 256) {
                     InputFieldHelper.refreshBinding(converterActivity.getBinding().redInput, converterActivity).redInput.getText().insert(0, "0");
                     Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), 1).show();
                 }
-                if (greenValue < 0 || greenValue >= 257) {
+                if (greenValue < 0 || greenValue >= 256) {
                     InputFieldHelper.refreshBinding(converterActivity.getBinding().greenInput, converterActivity).greenInput.getText().insert(0, "0");
                     Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), 1).show();
                 }
-                if (blueValue < 0 || blueValue >= 257) {
+                if (blueValue < 0 || blueValue >= 256) {
                     InputFieldHelper.refreshBinding(converterActivity.getBinding().blueInput, converterActivity).blueInput.getText().insert(0, "0");
                     Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), 1).show();
                 }
