@@ -317,7 +317,7 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
             getApplicationContext().getDatabasePath("ColorsENG_v41.db");
             dbHelper.getReadableDatabase();
             dbHelper.close();
-            String absolutePath = getFilesDir().getAbsolutePath();
+            String absolutePath = ColorDatabaseHelper.DB_PATH;
             // Copy the bundled color database out of the assets
             try {
                 InputStream input = getAssets().open("ColorsENG_v41.db");
