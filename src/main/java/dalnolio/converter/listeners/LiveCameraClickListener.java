@@ -22,7 +22,7 @@ public final class LiveCameraClickListener implements View.OnClickListener {
         PermissionRequester requester = activity.permissionRequester;
         // The live screen opens only if permission is already granted. Otherwise the click
         // requests permission, and the PermissionCallback handles what follows.
-        if (requester.permission.isGranted()) {
+        if (requester.status.isGranted()) {
             activity.startActivity(new Intent(activity, LiveIdentificationActivity.class));
         } else {
             PermissionRequester permissonRequester = activity.permissionRequester;
