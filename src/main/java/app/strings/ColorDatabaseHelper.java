@@ -5,6 +5,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +28,25 @@ public class ColorDatabaseHelper extends SQLiteOpenHelper {
 
     public ColorDatabaseHelper(Context context) {
         super(context, DB_NAME, null, 1);
-        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
+        File database = context.getDatabasePath(DB_NAME);
+        DB_PATH = database.getParent() + "/";
+        // Whichever screen opens first after install, the bundled database is there to read.
+        if (!database.exists()) {
+            try {
+                database.getParentFile().mkdirs();
+                InputStream input = context.getAssets().open(DB_NAME);
+                OutputStream output = new FileOutputStream(database);
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = input.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
+                output.close();
+                input.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override

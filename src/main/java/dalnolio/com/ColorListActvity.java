@@ -13,10 +13,6 @@ import app.strings.ColorDatabaseHelper;
 import dalnolio.converter.listeners.ColorListAdapter;
 import dalnolio.converter.listeners.ColorListAdapter2;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Locale;
 
 /** The named colours and the RAL colours, both filtered by the text typed in the search field. */
@@ -28,25 +24,6 @@ public class ColorListActvity extends AppCompatActivity {
         setContentView(R.layout.activity_color_list);
 
         ColorDatabaseHelper databaseHelper = new ColorDatabaseHelper(this);
-        // Opened first after install, nothing has copied the bundled database yet.
-        File database = getDatabasePath("ColorsENG_v41.db");
-        if (!database.exists()) {
-            try {
-                database.getParentFile().mkdirs();
-                InputStream input = getAssets().open("ColorsENG_v41.db");
-                OutputStream output = new FileOutputStream(database);
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = input.read(buffer)) > 0) {
-                    output.write(buffer, 0, length);
-                }
-                output.close();
-                input.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-
         String language = Locale.getDefault().toString();
         final ColorListAdapter colorAdapter = new ColorListAdapter();
         colorAdapter.context = this;
