@@ -1,4 +1,4 @@
-package dalnolio.com.Preview;
+package overlay;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -15,9 +16,10 @@ import dalnolio.com.Others.ColorCircle;
 
 import java.util.Locale;
 
-import colors.ColorName;
-import colors.ColorInfo;
-import colors.ColorResolver;
+import app.strings.ColorDatabaseHelper;
+import app.strings.LocaleStrings;
+import app.strings.RegionalStrings;
+
 import colors.BitmapColorSampler;
 
 import presenters.RalInfoPresenter;
@@ -26,11 +28,11 @@ import presenters.RalInfoPresenter;
  * Touch color picker. Down records the point, move drags a 10 px marker, and up samples the pixel
  * and fills the views with RGB, hex, name and RAL data.
  */
-public class MyImageView extends AppCompatImageView {
-    public Path strokePath;
-    public Path circlePath;
-    public Paint pathPaint;
-    public Paint circlePaint;
+public class ColorOverlayView extends AppCompatImageView {
+    public Path drawPath;
+    public Path borderPath;
+    public Paint drawPaint;
+    public Paint borderPaint;
     public float touchX;
     public float touchY;
     public Paint bitmapPaint;
@@ -38,42 +40,36 @@ public class MyImageView extends AppCompatImageView {
     public Canvas bufferCanvas;
     public Bitmap bitmap;
     public int pixelColor;
-    public TextView rgbView;
-    public TextView hexView;
-    public TextView nameView;
+    public TextView valueText;
+    public TextView labelText;
+    public TextView colorNameText;
     public TextView ralHexView;
     public TextView ralRgbView;
-    public TextView localizedNameView;
-    public TextView colorDetailsView;
+    public TextView ralNameText;
+    public TextView detailText;
     public ColorCircle ralColorCircle;
     public ColorCircle usualColorCircle;
 
     /**
-     * ralColorCircle, usualColorCircle, ralHexView and ralRgbView are not set here. Their setters
-     * must run before the first touch ends, or sampleColor throws.
+     * The text views, circles and databaseHelper are not set here. They must be set before the
+     * first touch ends, or sampleColor throws.
      */
-    public MyImageView(Context paramContext, TextView textRgb, TextView textName, TextView textHex, TextView textRal, TextView textLocalizedName, ColorResolver colorResolver ) {
-        super(paramContext);
-        localizedNameView = textLocalizedName;
-        colorDetailsView = textRal;
-        rgbView = textRgb;
-        nameView = textName;
-        hexView = textHex;
-        this.colorResolver = colorResolver;
-        pathPaint = new Paint();
-        strokePath = new Path();
+    public ColorOverlayView(Context paramContext, AttributeSet attrs) {
+        super(paramContext, attrs);
+        drawPaint = new Paint();
+        drawPath = new Path();
         bitmapPaint = new Paint(Paint.DITHER_FLAG);
         initPaint();
 
 
-        circlePaint = new Paint();
-        circlePath = new Path();
+        borderPaint = new Paint();
+        borderPath = new Path();
 
-        circlePaint.setAntiAlias(true);
-        circlePaint.setColor(Color.BLUE);
-        circlePaint.setStyle(Paint.Style.STROKE);
-        circlePaint.setStrokeJoin(Paint.Join.MITER);
-        circlePaint.setStrokeWidth(6f);
+        borderPaint.setAntiAlias(true);
+        borderPaint.setColor(Color.BLUE);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeJoin(Paint.Join.MITER);
+        borderPaint.setStrokeWidth(6f);
 
     }
 
@@ -90,13 +86,13 @@ public class MyImageView extends AppCompatImageView {
     }
 
     public final void initPaint() {
-        pathPaint.setAntiAlias(true);
-        pathPaint.setDither(true);
-        pathPaint.setColor(Color.GREEN);
-        pathPaint.setStyle(Paint.Style.STROKE);
-        pathPaint.setStrokeJoin(Paint.Join.ROUND);
-        pathPaint.setStrokeCap(Paint.Cap.ROUND);
-        pathPaint.setStrokeWidth(2.0f);
+        drawPaint.setAntiAlias(true);
+        drawPaint.setDither(true);
+        drawPaint.setColor(Color.GREEN);
+        drawPaint.setStyle(Paint.Style.STROKE);
+        drawPaint.setStrokeJoin(Paint.Join.ROUND);
+        drawPaint.setStrokeCap(Paint.Cap.ROUND);
+        drawPaint.setStrokeWidth(2.0f);
     }
 
     /**
@@ -114,16 +110,16 @@ public class MyImageView extends AppCompatImageView {
             }
             touchX = paramFloat1;
             touchY = paramFloat2;
-            circlePath.reset();
-            this.circlePath.addCircle(this.touchX, this.touchY, 10.0F, Path.Direction.CW);
+            borderPath.reset();
+            this.borderPath.addCircle(this.touchX, this.touchY, 10.0F, Path.Direction.CW);
         }
     }
 
     public final void startTouch(float paramFloat1, float paramFloat2) {
-        strokePath.close();
-        strokePath.moveTo(paramFloat1, paramFloat2);
-        circlePath.reset();
-        circlePath.addCircle(this.touchX, this.touchY, 10.0F, Path.Direction.CW);
+        drawPath.close();
+        drawPath.moveTo(paramFloat1, paramFloat2);
+        borderPath.reset();
+        borderPath.addCircle(this.touchX, this.touchY, 10.0F, Path.Direction.CW);
         touchX = paramFloat1;
         touchY = paramFloat2;
         // bitmap has the view's size from onSizeChanged, so a down point inside the view is a
@@ -157,15 +153,16 @@ public class MyImageView extends AppCompatImageView {
         return this.touchY;
     }
 
-    public ColorName colorName;
-    public ColorResolver colorResolver;
-    public ColorInfo colorInfo;
+    public LocaleStrings colorName;
+    public ColorDatabaseHelper databaseHelper;
+    public OverlayListener listener;
+    public RegionalStrings colorInfo;
     public BitmapColorSampler colorSampler;
     public RalInfoPresenter ralInfoPresenter;
 
     public final void sampleColor() {
-        bufferCanvas.drawPath(strokePath, pathPaint);
-        strokePath.reset();
+        bufferCanvas.drawPath(drawPath, drawPaint);
+        drawPath.reset();
         // Snapshots what is on screen, image included. getDrawingCache can return null, and then
         // none of the views change.
         buildDrawingCache();
@@ -183,7 +180,7 @@ public class MyImageView extends AppCompatImageView {
                 touchX = (-1 + cachedBitmap.getWidth());
             }
             pixelColor = cachedBitmap.getPixel((int) touchX, (int) touchY);
-            this.rgbView.setText("R:" + Color.red(pixelColor) + " G: " + Color.green(pixelColor) + " B: " + Color.blue(pixelColor));
+            this.valueText.setText("R:" + Color.red(pixelColor) + " G: " + Color.green(pixelColor) + " B: " + Color.blue(pixelColor));
             colorSampler = new BitmapColorSampler(cachedBitmap);
 
             int r = Color.red(pixelColor);
@@ -191,23 +188,23 @@ public class MyImageView extends AppCompatImageView {
             int g = Color.green(pixelColor);
 
             // Both lookups take the channels in r, g, b order.
-            colorInfo = colorResolver.findRalColor(r,g,b);
-            colorName = colorResolver.findColorName(r, g, b);
+            colorInfo = databaseHelper.findRegionalStrings(r,g,b);
+            colorName = databaseHelper.findLocaleStrings(r, g, b);
             // The locale is read on every sample, so a change of default locale shows in the next
             // result.
             this.locale = Locale.getDefault().toString();
-            this.nameView.setText(colorName.getLocalizedName(this.locale));
-            this.hexView.setText(formatHex(pixelColor));
+            this.colorNameText.setText(colorName.forLocale(this.locale));
+            this.labelText.setText(formatHex(pixelColor));
             this.usualColorCircle.setSymbol(formatHex(this.pixelColor));
             this.usualColorCircle.invalidate();
-            this.ralColorCircle.setSymbol(colorInfo.getHex());
+            this.ralColorCircle.setSymbol(colorInfo.extraTextTwo);
             this.ralColorCircle.invalidate();
-            this.colorDetailsView.setText(colorInfo.getCode());
+            this.detailText.setText(colorInfo.extraTextOne);
             // A new presenter is made per sample and writes into ralRgbView.
-            ralInfoPresenter = new RalInfoPresenter(colorInfo.getRed(), colorInfo.getGreen(), colorInfo.getBlue(), ralRgbView);
+            ralInfoPresenter = new RalInfoPresenter(colorInfo.extraCountOne, colorInfo.extraCountTwo, colorInfo.extraCountThree, ralRgbView);
             ralInfoPresenter.show();
-            ralHexView.setText(colorInfo.getHex());
-            localizedNameView.setText(colorInfo.getLocalizedName(locale));
+            ralHexView.setText(colorInfo.extraTextTwo);
+            ralNameText.setText(colorInfo.forLocale(locale));
         }
     }
 
@@ -217,8 +214,8 @@ public class MyImageView extends AppCompatImageView {
         // bitmap is the stroke buffer drawn over the image. It exists only after onSizeChanged has
         // run.
         canvas.drawBitmap(bitmap, 0.0F, 0.0F, bitmapPaint);
-        canvas.drawPath(strokePath, pathPaint);
-        canvas.drawPath(circlePath, circlePaint);
+        canvas.drawPath(drawPath, drawPaint);
+        canvas.drawPath(borderPath, borderPaint);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package overlay;
+
+/**
+ * The screen that a ColorOverlayView reports to; the overlay calls nothing on it.
+ */
+public interface OverlayListener {
+}

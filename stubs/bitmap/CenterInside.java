@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterInside transformation: a marker; the target view's scale type does the scaling.
+package bitmap;
+
+public class CenterInside {
+}
