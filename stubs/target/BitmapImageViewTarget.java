@@ -1,0 +1,16 @@
+// Stand-in for Glide's BitmapImageViewTarget: shows the bitmap.
+package target;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public class BitmapImageViewTarget extends ImageViewTarget {
+    public BitmapImageViewTarget(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    public void setResource(Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Glide's DrawableImageViewTarget: shows the bitmap as a drawable.
+package target;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+public class DrawableImageViewTarget extends ImageViewTarget {
+    public DrawableImageViewTarget(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    public void setResource(Bitmap bitmap) {
+        view.setImageDrawable(new BitmapDrawable(view.getResources(), bitmap));
+    }
+}
