@@ -126,7 +126,7 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
         // Assigned before the provider listener is registered, so the field is already set
         // whenever that listener runs.
         imageAnalysis = outputBuilder.e();
-        cameraProviderFuture.a(new CameraProviderListener(cameraProviderFuture, 2, this), ContextCompat.getMainExecutor(this));
+        cameraProviderFuture.a(new CameraProviderListener(cameraProviderFuture, 2, this, imageAnalyzer), ContextCompat.getMainExecutor(this));
     }
     
     /**
@@ -399,7 +399,7 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
         boolean handled = true;
         switch (itemId) {
             case 2131362024:
-                HappyMomentHelper.show(this, "menu");
+                HappyMomentHelper.showAd(this, "menu");
                 break;
             case 2131362100:
                 startActivity(new Intent(this, ConverterActivity.class));

@@ -1,0 +1,15 @@
+// Stand-in for CameraX's UseCase: what a bound use case does with the stand-in camera's frames.
+package androidx.camera.core;
+
+import android.graphics.Bitmap;
+
+import w.k_2;
+
+public abstract class UseCase {
+    /** The camera this use case is bound to, or null. */
+    public k_2 camera;
+
+    /** Called on the camera's thread with each frame while the camera runs. */
+    public void onFrame(Bitmap frame) {
+    }
+}
