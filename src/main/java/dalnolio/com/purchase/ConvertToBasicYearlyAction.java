@@ -16,7 +16,7 @@ import profile.SubscriptionState;
 /**
  * [ConvertToBasicYearlyAction]
  */
-public final class ConvertToBasicYearlyAction extends Lambda<Unit> implements Function0 {
+public final class ConvertToBasicYearlyAction extends Lambda implements Function0 {
     public final State<SubscriptionState> subscriptionState;
     public final PurchaseViewModel viewModel;
     public final PurchaseActivity activity;

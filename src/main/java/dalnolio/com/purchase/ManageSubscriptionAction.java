@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * [ManageSubscriptionAction]
  */
-public final class ManageSubscriptionAction extends Lambda<Unit> implements Function0 {
+public final class ManageSubscriptionAction extends Lambda implements Function0 {
     public final PurchaseViewModel viewModel;
     public final PurchaseActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content slot of the inner Scaffold; it hands the activity and its view model to MainNavHost.
  */
-public final class NavHostSlotContent extends Lambda<Unit> implements Function3 {
+public final class NavHostSlotContent extends Lambda implements Function3 {
     public final PurchaseActivity activity;
 
     public NavHostSlotContent(PurchaseActivity activity) {

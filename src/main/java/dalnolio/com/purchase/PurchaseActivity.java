@@ -76,6 +76,7 @@ public final class PurchaseActivity extends ComponentActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Converts pixels to dp, e.g. 2400 px at density 3.0 gives 800.0 dp.
         heightDp = displayMetrics.heightPixels / displayMetrics.density;
+        widthDp = displayMetrics.widthPixels / displayMetrics.density;
 
         ComponentActivityKt.setContent(this,null,
                 ComposableLambdaKt.composableLambdaInstance(1127812589,true,

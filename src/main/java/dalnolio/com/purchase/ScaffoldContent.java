@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the screen with a Surface in the theme's color-scheme color and puts TopBarContent inside
  * it.
  */
-public final class ScaffoldContent extends Lambda<Unit> implements Function2 {
+public final class ScaffoldContent extends Lambda implements Function2 {
     public final PurchaseActivity activity;
 
     public ScaffoldContent(PurchaseActivity activity) {

@@ -21,7 +21,7 @@ import profile.TopBarDefaults;
  * Top level of the inner Scaffold, which wraps NavHostSlotContent and carries the title bar.
  */
 @SuppressWarnings("deprecation")
-public final class TopBarContent extends Lambda<Unit> implements Function2 {
+public final class TopBarContent extends Lambda implements Function2 {
     public final PurchaseActivity activity;
 
     public TopBarContent(PurchaseActivity activity) {

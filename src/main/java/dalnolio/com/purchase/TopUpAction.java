@@ -13,7 +13,7 @@ import profile.SubscriptionState;
 /**
  * [TopUpAction]
  */
-public final class TopUpAction extends Lambda<Unit> implements Function0 {
+public final class TopUpAction extends Lambda implements Function0 {
     public final State<SubscriptionState> subscriptionState;
     public final PurchaseViewModel viewModel;
     public final PurchaseActivity activity;

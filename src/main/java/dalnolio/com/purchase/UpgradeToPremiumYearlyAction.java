@@ -16,7 +16,7 @@ import profile.SubscriptionState;
 /**
  * [UpgradeToPremiumYearlyAction]
  */
-public final class UpgradeToPremiumYearlyAction extends Lambda<Unit> implements Function0 {
+public final class UpgradeToPremiumYearlyAction extends Lambda implements Function0 {
     public final State<SubscriptionState> subscriptionState;
     public final PurchaseViewModel viewModel;
     public final PurchaseActivity activity;

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's size modifiers.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class SizeKt {
+
+    // fillMaxSize
+    public static Modifier e(Modifier modifier, float fraction, int defaults, Object marker) {
+        return modifier.size(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier.size(width, height);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Navigation's Navigator.
+package androidx.navigation;
+
+public abstract class Navigator {
+}
