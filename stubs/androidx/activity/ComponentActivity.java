@@ -35,4 +35,16 @@ public class ComponentActivity extends Activity {
     public CreationExtras getDefaultViewModelCreationExtras() {
         return new CreationExtras();
     }
+
+    public ViewModelProvider.Factory e() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public CreationExtras f() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    public ViewModelStore i() {
+        return getViewModelStore();
+    }
 }

@@ -3,10 +3,15 @@ package androidx.compose.material3;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-public class TopAppBarScrollBehavior {
+public class TopAppBarScrollBehavior implements i0_2 {
     private final NestedScrollConnection connection = new NestedScrollConnection();
 
     public NestedScrollConnection getNestedScrollConnection() {
+        return connection;
+    }
+
+    @Override
+    public NestedScrollConnection a() {
         return connection;
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class Composer {
+public class Composer extends g1.m_2 {
     private final Context context;
     private final FrameLayout root;
     private final Observer<Object> invalidation = value -> invalidate();
@@ -43,10 +43,12 @@ public class Composer {
         return root;
     }
 
+    @Override
     public boolean getSkipping() {
         return false;
     }
 
+    @Override
     public void skipToGroupEnd() {
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.runtime.Composer;
 
-public class Modifier {
+public class Modifier implements e_2.a_2 {
     public static final Modifier Companion = new Modifier(Float.NaN, Float.NaN, -1);
 
     // Size in dp: NaN wraps the content, infinity fills the parent.
@@ -47,9 +47,5 @@ public class Modifier {
 
     public float getWidth() {
         return width;
-    }
-
-    public float getHeight() {
-        return height;
     }
 }

@@ -10,6 +10,14 @@ public final class SizeKt {
         return modifier.size(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     }
 
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.size(modifier.getWidth(), height);
+    }
+
+    public static Modifier wrapContentWidth(Modifier modifier, int align) {
+        return modifier.align(align);
+    }
+
     public static Modifier size(Modifier modifier, float width, float height) {
         return modifier.size(width, height);
     }

@@ -18,7 +18,7 @@ import android.widget.TableRow;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.l0_2;
 
-import dalnolio.com.ColorListActivity;
+import dalnolio.com.ColorListActvity;
 import dalnolio.com.ColorPicker;
 import dalnolio.com.ConverterActivity;
 import dalnolio.com.ImageOpenedView;
@@ -170,7 +170,7 @@ public final class SplashActivity extends ComponentActivity {
     }
 
     public final void openColorList() {
-        Intent openColorList = new Intent(this, ColorListActivity.class);
+        Intent openColorList = new Intent(this, ColorListActvity.class);
         startActivity(openColorList);
     }
 

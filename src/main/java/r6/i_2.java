@@ -1,0 +1,14 @@
+package r6;
+
+import android.app.Activity;
+
+import g1.m_2;
+
+/**
+ * Composed with the home screen's view model before its surface; the view model holds nothing to show.
+ */
+public final class i_2 {
+
+    public static void c(a_2 viewModel, Activity activity, m_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Material 3's Button under its shortened name.
+package androidx.compose.material3;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import g1.m_2;
+import pc.a_2;
+import pc.q;
+
+public final class e_2 {
+
+    public static void b(a_2<?> onClick, androidx.compose.ui.e_2 modifier, boolean enabled, Object shape, Object colors,
+                         Object elevation, u0.e_2 border, Object contentPadding, Object interactionSource, q content,
+                         m_2 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick::m, (Modifier) modifier, enabled, shape, colors, elevation, (BorderStroke) border, contentPadding,
+                interactionSource, content::v, (Composer) composer, changed, defaults);
+    }
+}
