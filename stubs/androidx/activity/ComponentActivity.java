@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ComponentActivity: a plain framework Activity with a view-model store.
+// Stand-in for AndroidX Activity's ComponentActivity: a plain framework Activity with a view-model store (e(), f(), i() are the shortened names).
 package androidx.activity;
 
 import android.app.Activity;
