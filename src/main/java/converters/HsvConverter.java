@@ -4,13 +4,13 @@ package converters;
  * Turns HSV into RGB fractions: each channel is base + offset, from 0 to 1. Saturation and value
  * are fractions, hue is in whole degrees from 0 to 360.
  */
-public final class HsvConverter {
+public class HsvConverter {
     public float redBase;
     public float greenBase;
     public float blueBase;
     public float offset;
 
-    public final void compute(float saturation, float value, int hue) {
+    public void compute(float saturation, float value, int hue) {
         float chroma = value * saturation;
         float second = chroma * (1.0f - Math.abs((hue / 60.0f) % 2.0f - 1.0f));
         offset = value - chroma;
