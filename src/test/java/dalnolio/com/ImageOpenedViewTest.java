@@ -59,16 +59,16 @@ public class ImageOpenedViewTest {
         touch(overlay, overlay.getWidth() / 4f, overlay.getHeight() / 2f);
         assertEquals("R:255 G: 0 B: 0", text(activity, R.id.column_0_row_0___));
         assertEquals("#ff0000", text(activity, R.id.column_0_row_0__));
-        assertTrue(text(activity, R.id.column_0_row_0_).toLowerCase().contains("red"));
-        assertTrue(text(activity, R.id.column_0_row_0).toLowerCase().contains("red"));
+        assertEquals("Red", text(activity, R.id.column_0_row_0_));
+        assertEquals("Luminous bright red", text(activity, R.id.column_0_row_0));
         assertEquals(Color.RED, centre(activity.findViewById(R.id.color_circle)));
         assertEquals(Color.parseColor(text(activity, R.id.rgb_)), centre(activity.findViewById(R.id.common_color_circle)));
 
         touch(overlay, overlay.getWidth() * 3 / 4f, overlay.getHeight() / 2f);
         assertEquals("R:0 G: 0 B: 255", text(activity, R.id.column_0_row_0___));
         assertEquals("#0000ff", text(activity, R.id.column_0_row_0__));
-        assertTrue(text(activity, R.id.column_0_row_0_).toLowerCase().contains("blue"));
-        assertTrue(text(activity, R.id.column_0_row_0).toLowerCase().contains("blue"));
+        assertEquals("Blue", text(activity, R.id.column_0_row_0_));
+        assertEquals("Sky blue", text(activity, R.id.column_0_row_0));
         assertEquals(Color.BLUE, centre(activity.findViewById(R.id.color_circle)));
 
         ShadowActivity shadow = shadowOf(activity);

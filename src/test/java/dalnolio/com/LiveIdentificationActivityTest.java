@@ -86,15 +86,15 @@ public class LiveIdentificationActivityTest {
         activity.viewBinding.button.performClick();
         await(() -> text(activity.viewBinding.currentColorValue).equals("#ff0000"));
         assertEquals("RGB: (255,0,0)", text(activity.viewBinding.currentRGBValue));
-        assertTrue(text(activity.viewBinding.colorValue).toLowerCase().contains("red"));
-        assertTrue(text(activity.viewBinding.ralName).toLowerCase().contains("red"));
+        assertEquals("Red", text(activity.viewBinding.colorValue));
+        assertEquals("Luminous bright red", text(activity.viewBinding.ralName));
 
         showFrame(Color.BLUE);
         activity.viewBinding.button.performClick();
         await(() -> text(activity.viewBinding.currentColorValue).equals("#0000ff"));
         assertEquals("RGB: (0,0,255)", text(activity.viewBinding.currentRGBValue));
-        assertTrue(text(activity.viewBinding.colorValue).toLowerCase().contains("blue"));
-        assertTrue(text(activity.viewBinding.ralName).toLowerCase().contains("blue"));
+        assertEquals("Blue", text(activity.viewBinding.colorValue));
+        assertEquals("Sky blue", text(activity.viewBinding.ralName));
 
         showFrame(Color.WHITE);
         await(() -> logged("Average luminosity: 255.0"));
