@@ -12,7 +12,6 @@ import dalnolio.com.Others.ColorCircle;
 
 /** The views of the live identification layout that the screen uses. */
 public final class ActivityLiveIdentificationBinding {
-    public final ConstraintLayout rootView;
     public final TextView RALValue;
     public final Button button;
     public final TextView calledColorRGB;
@@ -35,7 +34,6 @@ public final class ActivityLiveIdentificationBinding {
             ColorCircle colorCircleEx3, TextView colorSymbolValue, TextView colorValue, TextView currentColorValue,
             TextView currentRGBValue, TextView ralHEX, TextView ralName, TextView ralRGB, Toolbar toolbar7,
             PreviewView previewView) {
-        this.rootView = rootView;
         this.RALValue = RALValue;
         this.button = button;
         this.calledColorRGB = calledColorRGB;

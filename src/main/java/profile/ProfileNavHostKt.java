@@ -1,6 +1,5 @@
 package profile;
 
-import android.app.Activity;
 import android.view.Gravity;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -15,6 +14,7 @@ import androidx.navigation.NavHostController;
 import com.android.billingclient.api.m_2;
 
 import dalnolio.com.R;
+import dalnolio.com.purchase.PurchaseActivity;
 import dalnolio.com.purchase.PurchaseViewModel;
 
 import java.util.List;
@@ -54,9 +54,7 @@ public final class ProfileNavHostKt {
     /** A button for each product on offer; a subscriber is not shown this page. */
     public static void ProfileNavHost(SubscriptionState state, NavHostController navController, PurchaseViewModel viewModel,
                                       Composer composer, int changed) {
-        Activity activity = (Activity) navController.getContext();
-        float widthDp = activity.getResources().getConfiguration().screenWidthDp;
-        float heightDp = activity.getResources().getConfiguration().screenHeightDp;
+        PurchaseActivity activity = (PurchaseActivity) navController.getContext();
         m_2 monthly = state.getMonthlyProduct();
         m_2 yearly = state.getYearlyProduct();
         ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, (scope, c, flags) -> {
@@ -66,13 +64,13 @@ public final class ProfileNavHostKt {
                 itemButton(() -> {
                     viewModel.startPurchase(monthly, null, activity, "monthly_sub_new");
                     return Unit.INSTANCE;
-                }, R.string.basic_monthly_option, widthDp, heightDp, composer);
+                }, R.string.basic_monthly_option, activity.widthDp, activity.heightDp, composer);
             }
             if (yearly != null) {
                 itemButton(() -> {
                     viewModel.startPurchase(yearly, null, activity, "premium_subscription");
                     return Unit.INSTANCE;
-                }, R.string.premium_yearly_option, widthDp, heightDp, composer);
+                }, R.string.premium_yearly_option, activity.widthDp, activity.heightDp, composer);
             }
             return Unit.INSTANCE;
         }, composer, 0);

@@ -59,13 +59,11 @@ public class ColorDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public LocaleStrings findLocaleStrings(int r, int g, int b) {
-        ArrayList<LocaleStrings> found = readLocaleStrings("SELECT * FROM colors" + NEAREST, nearestArgs(r, g, b));
-        return found.isEmpty() ? null : found.get(0);
+        return readLocaleStrings("SELECT * FROM colors" + NEAREST, nearestArgs(r, g, b)).get(0);
     }
 
     public RegionalStrings findRegionalStrings(int r, int g, int b) {
-        ArrayList<RegionalStrings> found = readRegionalStrings("SELECT * FROM ral" + NEAREST, nearestArgs(r, g, b));
-        return found.isEmpty() ? null : found.get(0);
+        return readRegionalStrings("SELECT * FROM ral" + NEAREST, nearestArgs(r, g, b)).get(0);
     }
 
     public ArrayList<LocaleStrings> getAllLocaleStrings() {
