@@ -5,7 +5,7 @@ import g1.m_2;
 import pc.p_2;
 
 /**
- * The home screen's theme: Material's light colours, whatever the two flags.
+ * The home screen's theme: its content in the activity's light theme, whatever the two flags.
  */
 public final class b_2 {
 

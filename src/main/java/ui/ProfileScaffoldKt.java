@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The subscription screen's theme: Material's light colours, whatever the two flags.
+ * The subscription screen's theme: its content in the activity's light theme, whatever the two flags.
  */
 public final class ProfileScaffoldKt {
 
