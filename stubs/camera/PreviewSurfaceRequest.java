@@ -1,4 +1,5 @@
-// Stand-in for CameraX's SurfaceRequest: the size asked for, and the surface handed in with its release callback.
+// Stand-in for CameraX's SurfaceRequest: the size asked for, and the surface handed in (the stand-in
+// camera keeps the surface to the end, so the release callback is never called).
 package camera;
 
 import android.util.Size;
@@ -11,8 +12,6 @@ import util.ResultCallback;
 public final class PreviewSurfaceRequest {
     public final Size size;
     public Surface surface;
-    public Executor executor;
-    public ResultCallback onDone;
 
     public PreviewSurfaceRequest(Size size) {
         this.size = size;
@@ -20,7 +19,5 @@ public final class PreviewSurfaceRequest {
 
     public void provideSurface(Surface surface, Executor executor, ResultCallback onDone) {
         this.surface = surface;
-        this.executor = executor;
-        this.onDone = onDone;
     }
 }

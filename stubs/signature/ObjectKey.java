@@ -1,12 +1,10 @@
-// Stand-in for Glide's ObjectKey: a cache key made from one object.
+// Stand-in for Glide's ObjectKey: a cache key (the stand-in has no cache, so it holds nothing).
 package signature;
 
 import load.Key;
 
 public final class ObjectKey implements Key {
-    public final Object object;
 
     public ObjectKey(Object object) {
-        this.object = object;
     }
 }

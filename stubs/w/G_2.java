@@ -15,7 +15,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public final class G_2 extends UseCase {
-    public final b0_2 config;
     public final Object o = new Object();
     public final J_2 n = new J_2();
     public a_2 p;
@@ -23,7 +22,6 @@ public final class G_2 extends UseCase {
     private volatile boolean busy;
 
     public G_2(b0_2 config) {
-        this.config = config;
     }
 
     /** Called when the first analyzer is set: frames go to it from now on. */

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's ShareActionProvider under its short name: keeps the share intent; the
-// share item sits in the overflow menu, where a provider shows no action view.
+// Stand-in for AppCompat's ShareActionProvider under its short name: the share item sits in the
+// overflow menu, where a provider shows no action view; the activity starts the share itself.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.view.ActionProvider;
 import android.view.View;
 
 public class X_2 extends ActionProvider {
-    public Intent shareIntent;
-
     public X_2(Context context) {
         super(context);
     }
@@ -19,8 +17,7 @@ public class X_2 extends ActionProvider {
         return null;
     }
 
-    /** Sets the share intent. */
+    /** Sets the share intent, which no action view shows. */
     public void i(Intent intent) {
-        shareIntent = intent;
     }
 }

@@ -2,9 +2,8 @@
 package androidx.camera.core.impl;
 
 public final class b0_2 {
-    public final s0_2 options;
 
+    /** The stand-in camera reads no option. */
     public b0_2(s0_2 options) {
-        this.options = options;
     }
 }
