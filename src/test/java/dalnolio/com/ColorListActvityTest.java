@@ -41,35 +41,40 @@ public class ColorListActvityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Types into the screen's search field and waits until both lists show the given counts. */
+    private static void search(ColorListActvity screen, String text, int namedRows, int ralRows)
+            throws InterruptedException {
+        ((EditText) screen.findViewById(R.id.searchColor)).setText(text);
+        ListAdapter named = ((ListView) screen.findViewById(R.id.colorList)).getAdapter();
+        ListAdapter ral = ((ListView) screen.findViewById(R.id.ralList)).getAdapter();
+        idleUntil(() -> named.getCount() == namedRows && ral.getCount() == ralRows);
+        assertEquals(namedRows, named.getCount());
+        assertEquals(ralRows, ral.getCount());
+    }
+
     @Test
-    public void listsBothTablesAndSearchesThem() throws InterruptedException {
+    public void listsBothTablesAndEachSearchFiltersTheFullLists() throws InterruptedException {
         ColorListActvity screen = Robolectric.buildActivity(ColorListActvity.class).setup().get();
         ListAdapter named = ((ListView) screen.findViewById(R.id.colorList)).getAdapter();
         ListAdapter ral = ((ListView) screen.findViewById(R.id.ralList)).getAdapter();
         assertEquals(148, named.getCount());
         assertEquals(213, ral.getCount());
 
-        ((EditText) screen.findViewById(R.id.searchColor)).setText("red");
-        idleUntil(() -> named.getCount() == 6 && ral.getCount() == 0);
-        assertEquals(0, ral.getCount());
-        assertEquals(6, named.getCount());
+        search(screen, "green", 16, 0);
+        search(screen, "", 148, 213);
+        search(screen, "xyzq", 0, 0);
+        search(screen, "red", 6, 0);
         assertEquals("Red", text(named, 5, R.id.rowColorHexName));
         assertEquals("#FF0000", text(named, 5, R.id.rowColorHEX));
         assertEquals("R: 255", text(named, 5, R.id.rowColorRGBRed));
         assertEquals("Dark Red", text(named, 0, R.id.rowColorHexName));
 
-        ColorListActvity fresh = Robolectric.buildActivity(ColorListActvity.class).setup().get();
-        ListAdapter freshNamed = ((ListView) fresh.findViewById(R.id.colorList)).getAdapter();
-        ListAdapter freshRal = ((ListView) fresh.findViewById(R.id.ralList)).getAdapter();
-        ((EditText) fresh.findViewById(R.id.searchColor)).setText("RAL 50");
-        idleUntil(() -> freshRal.getCount() == 25 && freshNamed.getCount() == 0);
-        assertEquals(0, freshNamed.getCount());
-        assertEquals(25, freshRal.getCount());
-        for (int i = 0; i < freshRal.getCount(); i++) {
-            assertTrue(text(freshRal, i, R.id.colorItemText2).startsWith("RAL 50"));
+        search(screen, "RAL 50", 0, 25);
+        for (int i = 0; i < ral.getCount(); i++) {
+            assertTrue(text(ral, i, R.id.colorItemText2).startsWith("RAL 50"));
         }
-        assertEquals("Sky blue", text(freshRal, 14, R.id.colorItemText));
-        assertEquals("#2271B3", text(freshRal, 14, R.id.colorCircleText));
+        assertEquals("Sky blue", text(ral, 14, R.id.colorItemText));
+        assertEquals("#2271B3", text(ral, 14, R.id.colorCircleText));
     }
 
     /** The photo screen passes lower-case hex, and a single space for a transparent pixel. */
