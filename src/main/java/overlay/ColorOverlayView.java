@@ -74,11 +74,11 @@ public class ColorOverlayView extends AppCompatImageView {
     }
 
     /**
-     * Drops the two alpha digits: 0xFF336699 gives "ff336699" and then "#336699". A result of two
-     * digits or fewer returns a single space.
+     * Drops the two alpha digits: 0xFF336699 gives "ff336699" and then "#336699". The alpha is set
+     * to ff first, so a see-through pixel keeps all six colour digits.
      */
     public final String formatHex(int paramInt) {
-        String str = Integer.toHexString(paramInt);
+        String str = Integer.toHexString(paramInt | 0xFF000000);
         if (str.length() > 2) {
             return '#' + str.substring(2);
         }
@@ -119,7 +119,7 @@ public class ColorOverlayView extends AppCompatImageView {
         drawPath.close();
         drawPath.moveTo(paramFloat1, paramFloat2);
         borderPath.reset();
-        borderPath.addCircle(this.touchX, this.touchY, 10.0F, Path.Direction.CW);
+        borderPath.addCircle(paramFloat1, paramFloat2, 10.0F, Path.Direction.CW);
         touchX = paramFloat1;
         touchY = paramFloat2;
         // bitmap has the view's size from onSizeChanged, so a down point inside the view is a

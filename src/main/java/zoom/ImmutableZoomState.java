@@ -37,7 +37,7 @@ public final class ImmutableZoomState extends ZoomState {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ZoomState) {
+        if (obj instanceof ImmutableZoomState) {
             ZoomState zoomState = (ZoomState) obj;
             // Compares raw float bits, so NaN equals NaN while 0.0f and -0.0f differ. hashCode
             // uses the same bits, keeping the two consistent.

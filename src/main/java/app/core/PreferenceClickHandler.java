@@ -63,7 +63,7 @@ public final class PreferenceClickHandler implements callbacks.Callbacks.ClickLi
         // Unlike VariableLookup.get, both an unknown name and a variable holding null throw here,
         // and the two cases cannot be told apart.
         if (value == null) {
-            throw new expressions.VariableException(ParamCheckKt.stringPlus(str, "Unknown variable "), null);
+            throw new expressions.VariableException(ParamCheckKt.stringPlus("Unknown variable ", str), null);
         }
         return value;
     }

@@ -32,17 +32,14 @@ public class ColorDatabaseHelper extends SQLiteOpenHelper {
         DB_PATH = database.getParent() + "/";
         // Whichever screen opens first after install, the bundled database is there to read.
         if (!database.exists()) {
-            try {
-                database.getParentFile().mkdirs();
-                InputStream input = context.getAssets().open(DB_NAME);
-                OutputStream output = new FileOutputStream(database);
+            database.getParentFile().mkdirs();
+            try (InputStream input = context.getAssets().open(DB_NAME);
+                 OutputStream output = new FileOutputStream(database)) {
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = input.read(buffer)) > 0) {
                     output.write(buffer, 0, length);
                 }
-                output.close();
-                input.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }

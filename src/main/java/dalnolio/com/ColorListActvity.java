@@ -9,19 +9,13 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.strings.ColorDatabaseHelper;
-import app.strings.LocaleStrings;
-import app.strings.RegionalStrings;
 
 import dalnolio.converter.listeners.ColorListAdapter;
 import dalnolio.converter.listeners.ColorListAdapter2;
 
-import java.util.List;
 import java.util.Locale;
 
-/**
- * The named colours and the RAL colours, both filtered by the text typed in the search field. Each
- * search starts again from the full lists, since the adapters keep only their last result.
- */
+/** The named colours and the RAL colours, both filtered by the text typed in the search field. */
 public class ColorListActvity extends AppCompatActivity {
 
     @Override
@@ -31,15 +25,13 @@ public class ColorListActvity extends AppCompatActivity {
 
         ColorDatabaseHelper databaseHelper = new ColorDatabaseHelper(this);
         String language = Locale.getDefault().toString();
-        final List<LocaleStrings> allColors = databaseHelper.getAllLocaleStrings();
-        final List<RegionalStrings> allRal = databaseHelper.getAllRegionalStrings();
         final ColorListAdapter colorAdapter = new ColorListAdapter();
         colorAdapter.context = this;
-        colorAdapter.colors = allColors;
+        colorAdapter.colors = databaseHelper.getAllLocaleStrings();
         colorAdapter.language = language;
         final ColorListAdapter2 ralAdapter = new ColorListAdapter2();
         ralAdapter.context = this;
-        ralAdapter.items = allRal;
+        ralAdapter.items = databaseHelper.getAllRegionalStrings();
         ralAdapter.query = language;
         databaseHelper.close();
 
@@ -52,8 +44,6 @@ public class ColorListActvity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                colorAdapter.colors = allColors;
-                ralAdapter.items = allRal;
                 colorAdapter.getFilter().filter(s);
                 ralAdapter.getFilter().filter(s);
             }

@@ -99,6 +99,8 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
     FrameLayout previewContainer;
 
     private boolean imageLoaded = false;
+    // Where the camera app writes the photo that onRefreshCamera asks for.
+    private Uri photoUri;
 
     private X_2 shareProvider;
     // RAL FROM DATABASE
@@ -269,10 +271,10 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1, the gallery pick started in onImageGalleryClicked, loads an image
-        // here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            Uri returnUri = data.getData();
+        // Request code 1, the gallery pick started in onImageGalleryClicked, brings the image in
+        // its data; 228, the photo that onRefreshCamera asks for, is in the file at photoUri.
+        if (resultCode == Activity.RESULT_OK && (requestCode == 1 || requestCode == 228)) {
+            Uri returnUri = requestCode == 1 ? data.getData() : photoUri;
             RequestManager requestManager = Glide.a(this).g.c(this);
 
             RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.c, requestManager, requestManager.d).apply(RequestManager.m);
@@ -377,11 +379,10 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
      */
     private boolean copyDatabase(Context context) {
         String outputFileName = getFilesDir().getAbsolutePath();
-        try {
-            String outFileNamePath;
-            InputStream inputStream = context.getAssets().open("ColorsENG_v41.db");
-            outFileNamePath = ColorDatabaseHelper.DB_PATH + "ColorsENG_v41.db";
-            OutputStream outputStream = new FileOutputStream(outFileNamePath);
+        String outFileNamePath = ColorDatabaseHelper.DB_PATH + "ColorsENG_v41.db";
+        // Both streams are closed however the copy ends.
+        try (InputStream inputStream = context.getAssets().open("ColorsENG_v41.db");
+             OutputStream outputStream = new FileOutputStream(outFileNamePath)) {
             byte[] buffer = new byte[1024];
             int length;
             // Copies in 1024-byte chunks until read returns -1 at end of stream; a zero-length
@@ -417,7 +418,7 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
                 .DIRECTORY_PICTURES), "picture" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new
                 Date()) + ".jpg");
 
-        Uri photoUri = UriHelper.forAuthority(this, providerAuthority).getUriForFile(file);
+        photoUri = UriHelper.forAuthority(this, providerAuthority).getUriForFile(file);
         Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         // setFlags replaces any existing flags; the write grant lets the camera app write to

@@ -319,10 +319,10 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
             dbHelper.close();
             String absolutePath = ColorDatabaseHelper.DB_PATH;
             // Copy the bundled color database out of the assets
-            try {
-                InputStream input = getAssets().open("ColorsENG_v41.db");
-                String outputPath = absolutePath + "ColorsENG_v41.db";
-                OutputStream output = new FileOutputStream(outputPath);
+            String outputPath = absolutePath + "ColorsENG_v41.db";
+            // Both streams are closed however the copy ends.
+            try (InputStream input = getAssets().open("ColorsENG_v41.db");
+                 OutputStream output = new FileOutputStream(outputPath)) {
                 byte[] buffer = new byte[1024];
                 while (true) {
                     int read = input.read(buffer);
@@ -370,8 +370,7 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
     @java.lang.Override
     public final void onDestroy() {
         super.onDestroy();
-        // onPause also calls shutdown. A second call has no further effect, and tasks already
-        // queued still finish.
+        // Tasks already queued still finish.
         cameraExecutor.shutdown();
     }
     
@@ -429,8 +428,9 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
     
     @java.lang.Override
     public final void onPause() {
+        // The executor stays up while paused (for example behind the permission dialog), so the
+        // analysis goes on when the screen resumes; onDestroy shuts it down.
         super.onPause();
-        cameraExecutor.shutdown();
     }
     
     @java.lang.Override

@@ -21,7 +21,8 @@ public final class ZoomListener extends android.view.ScaleGestureDetector.Simple
             zoomRatio = null;
         }
         l_2 cameraControl = activity.camera.b();
-        float floatValue = zoomRatio;
+        // Until the camera reports its zoom, it counts as the default ratio 1.
+        float floatValue = zoomRatio != null ? zoomRatio : 1f;
         // The new ratio is relative to the current one: at 2.0 with a scale factor of 1.1, 2.2 is
         // requested.
         cameraControl.d(detector.getScaleFactor() * floatValue);

@@ -100,5 +100,8 @@ public class ConverterActivityTest {
         assertEquals("255 128 0", rgb());
         enter(views.hexButton, "ff800g", views.hexInput);
         assertEquals("000000", read(views.hexInput));
+        enter(views.hexButton, "FF800G", views.hexInput);
+        assertEquals("000000", read(views.hexInput));
+        assertEquals("0 0 0", rgb());
     }
 }

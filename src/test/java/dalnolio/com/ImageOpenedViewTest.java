@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -69,6 +70,14 @@ public class ImageOpenedViewTest {
         assertEquals("Blue", text(activity, R.id.column_0_row_0_));
         assertEquals("Sky blue", text(activity, R.id.column_0_row_0));
         assertEquals(Color.BLUE, centre(activity.findViewById(R.id.color_circle)));
+        RectF marker = new RectF();
+        overlay.borderPath.computeBounds(marker, true);
+        assertEquals(overlay.getWidth() * 3 / 4f, marker.centerX(), 1f);
+
+        // above the picture the view is see-through: black, with all six hex digits
+        touch(overlay, overlay.getWidth() / 4f, 2f);
+        assertEquals("R:0 G: 0 B: 0", text(activity, R.id.column_0_row_0___));
+        assertEquals("#000000", text(activity, R.id.column_0_row_0__));
 
         ShadowActivity shadow = shadowOf(activity);
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
@@ -99,6 +108,12 @@ public class ImageOpenedViewTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
+        // the camera app writes a blue photo there and answers with no data
+        shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(png(Color.BLUE, Color.BLUE)));
+        shadow.receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(overlay, overlay.getWidth() / 4f, overlay.getHeight() / 2f);
+        assertEquals("Blue", text(activity, R.id.column_0_row_0_));
 
         shadow.clearNextStartedActivities();
         menu.performIdentifierAction(R.id.action_live_identification, 0);
@@ -123,19 +138,24 @@ public class ImageOpenedViewTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(1, pick.requestCode);
 
-        Bitmap picture = Bitmap.createBitmap(400, 40, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(picture);
-        canvas.drawColor(Color.RED);
-        Paint blue = new Paint();
-        blue.setColor(Color.BLUE);
-        canvas.drawRect(200, 0, 400, 40, blue);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri uri = Uri.parse("content://media/external/images/media/1");
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png(Color.RED, Color.BLUE)));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
         return (ColorOverlayView) ((ViewGroup) activity.findViewById(R.id.preview_container)).getChildAt(0);
+    }
+
+    /** A 400 x 40 PNG picture, its left half in one colour and its right half in the other. */
+    private static byte[] png(int left, int right) {
+        Bitmap picture = Bitmap.createBitmap(400, 40, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(left);
+        Paint paint = new Paint();
+        paint.setColor(right);
+        canvas.drawRect(200, 0, 400, 40, paint);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 
     /** Goes down at the first point, moves through the others and lifts at the last. */

@@ -96,6 +96,8 @@ public class LiveIdentificationActivityTest {
         assertEquals("Blue", text(activity.viewBinding.colorValue));
         assertEquals("Sky blue", text(activity.viewBinding.ralName));
 
+        // frames are still measured after the screen was paused, as behind a dialog
+        controller.pause().resume();
         showFrame(Color.WHITE);
         await(() -> logged("Average luminosity: 255.0"));
         showFrame(Color.BLACK);

@@ -34,19 +34,19 @@ public class FocusButton extends AppCompatButton {
         Camera.Parameters p = camera.getParameters();
         String cur = p.getFlashMode();
         Log.d("View","Current Flash_Mode: "+ cur);
-        if (cur == "FLASH_MODE_AUTO") {
-            p.setFlashMode("FLASH_MODE_OFF");
+        if (Camera.Parameters.FLASH_MODE_AUTO.equals(cur)) {
+            p.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             Camera.open();
             camera.setParameters(p);
             button.setBackground(offFocusDrawable);
 
-        } else if (cur == "FLASH_MODE_ON") {
-            p.setFlashMode("FLASH_MODE_AUTO");
+        } else if (Camera.Parameters.FLASH_MODE_ON.equals(cur)) {
+            p.setFlashMode(Camera.Parameters.FLASH_MODE_AUTO);
             camera.setParameters(p);
             button.setBackground(autoFocusDrawable);
 
         } else {
-            p.setFlashMode("FLASH_MODE_ON");
+            p.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
             camera.setParameters(p);
             button.setBackground(onFocusDrawable);
 

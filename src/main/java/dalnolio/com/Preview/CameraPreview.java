@@ -54,6 +54,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             parameters.setFlashMode("auto");
             parameters.setFocusMode("auto");
             camera.startPreview();
+            // Applied once the preview runs, so a camera that refuses these modes still shows it.
+            camera.setParameters(parameters);
         } catch (Exception e) {
             Log.d("TAG", "Error starting camera preview: " + e.getMessage());
         }

@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * List adapter over LocaleStrings colour entries, with a name search. colors is replaced by each
- * published filter result, so it always holds the list currently shown.
+ * published filter result, so it always holds the list currently shown; each search runs over the
+ * full list that the filter keeps.
  */
 public final class ColorListAdapter extends BaseAdapter implements Filterable {
     public Context context;
@@ -33,18 +34,22 @@ public final class ColorListAdapter extends BaseAdapter implements Filterable {
      * thread and publishResults on the UI thread, so only publishResults swaps colors.
      */
     public final class ColorFilter extends Filter {
+        // The list as it was when the first search made this filter. It never changes, so a search
+        // on the worker thread never sees the list that publishResults swaps.
+        private final List<LocaleStrings> allColors = colors;
+
         @Override // android.widget.Filter
         public final FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             ColorListAdapter colorListAdapter = ColorListAdapter.this;
-            // A null or empty search returns the current colors list itself, not a copy, with its
-            // size as the count.
+            // A null or empty search returns the full list itself, not a copy, with its size as the
+            // count.
             if (constraint == null || constraint.length() <= 0) {
-                results.count = colorListAdapter.colors.size();
-                results.values = colorListAdapter.colors;
+                results.count = allColors.size();
+                results.values = allColors;
             } else {
                 ArrayList filteredColors = new ArrayList();
-                for (int i = 0; i < colorListAdapter.colors.size(); i++) {
+                for (int i = 0; i < allColors.size(); i++) {
                     // language must not be null once a search is non-empty, because switching on a
                     // null String throws NullPointerException.
                     String language = colorListAdapter.language;
@@ -53,190 +58,190 @@ public final class ColorListAdapter extends BaseAdapter implements Filterable {
                     // those exact strings. "en_US" and any code not listed use defaultText.
                     switch (language) {
                         case "ar_001":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "zh_rCN":
-                            forLocale = colorListAdapter.colors.get(i).chineseText;
+                            forLocale = allColors.get(i).chineseText;
                             break;
                         case "zh_rHK":
-                            forLocale = colorListAdapter.colors.get(i).chineseText;
+                            forLocale = allColors.get(i).chineseText;
                             break;
                         case "zh_rMO":
-                            forLocale = colorListAdapter.colors.get(i).chineseText;
+                            forLocale = allColors.get(i).chineseText;
                             break;
                         case "zh_rTW":
-                            forLocale = colorListAdapter.colors.get(i).chineseText;
+                            forLocale = allColors.get(i).chineseText;
                             break;
                         case "es_419":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "pt_":
-                            forLocale = colorListAdapter.colors.get(i).portugueseText;
+                            forLocale = allColors.get(i).portugueseText;
                             break;
                         case "ru_":
-                            forLocale = colorListAdapter.colors.get(i).russianText;
+                            forLocale = allColors.get(i).russianText;
                             break;
                         case "ar_AE":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_BH":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_DZ":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_EG":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_IQ":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_KW":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_MA":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_OM":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_SA":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "ar_TN":
-                            forLocale = colorListAdapter.colors.get(i).arabicText;
+                            forLocale = allColors.get(i).arabicText;
                             break;
                         case "cs_CZ":
-                            forLocale = colorListAdapter.colors.get(i).czechText;
+                            forLocale = allColors.get(i).czechText;
                             break;
                         case "da_DK":
-                            forLocale = colorListAdapter.colors.get(i).danishText;
+                            forLocale = allColors.get(i).danishText;
                             break;
                         case "de_DE":
-                            forLocale = colorListAdapter.colors.get(i).germanText;
+                            forLocale = allColors.get(i).germanText;
                             break;
                         case "en_US":
-                            forLocale = colorListAdapter.colors.get(i).defaultText;
+                            forLocale = allColors.get(i).defaultText;
                             break;
                         case "es_AR":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_BO":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_CL":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_CO":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_CU":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_EC":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_ES":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_MX":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_PE":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_PY":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_US":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "es_VE":
-                            forLocale = colorListAdapter.colors.get(i).spanishText;
+                            forLocale = allColors.get(i).spanishText;
                             break;
                         case "fa_AF":
-                            forLocale = colorListAdapter.colors.get(i).persianText;
+                            forLocale = allColors.get(i).persianText;
                             break;
                         case "fa_IR":
-                            forLocale = colorListAdapter.colors.get(i).persianText;
+                            forLocale = allColors.get(i).persianText;
                             break;
                         case "fi_FI":
-                            forLocale = colorListAdapter.colors.get(i).finnishText;
+                            forLocale = allColors.get(i).finnishText;
                             break;
                         case "fr_FR":
-                            forLocale = colorListAdapter.colors.get(i).frenchText;
+                            forLocale = allColors.get(i).frenchText;
                             break;
                         case "hi_IN":
-                            forLocale = colorListAdapter.colors.get(i).hindiText;
+                            forLocale = allColors.get(i).hindiText;
                             break;
                         case "hu_HU":
-                            forLocale = colorListAdapter.colors.get(i).hungarianText;
+                            forLocale = allColors.get(i).hungarianText;
                             break;
                         case "in_ID":
-                            forLocale = colorListAdapter.colors.get(i).indonesianText;
+                            forLocale = allColors.get(i).indonesianText;
                             break;
                         case "it_IT":
-                            forLocale = colorListAdapter.colors.get(i).italianText;
+                            forLocale = allColors.get(i).italianText;
                             break;
                         case "iw_IL":
-                            forLocale = colorListAdapter.colors.get(i).hebrewText;
+                            forLocale = allColors.get(i).hebrewText;
                             break;
                         case "ja_JP":
-                            forLocale = colorListAdapter.colors.get(i).japaneseText;
+                            forLocale = allColors.get(i).japaneseText;
                             break;
                         case "ko_KR":
-                            forLocale = colorListAdapter.colors.get(i).koreanText;
+                            forLocale = allColors.get(i).koreanText;
                             break;
                         case "ms_BN":
-                            forLocale = colorListAdapter.colors.get(i).malayText;
+                            forLocale = allColors.get(i).malayText;
                             break;
                         case "ms_MY":
-                            forLocale = colorListAdapter.colors.get(i).malayText;
+                            forLocale = allColors.get(i).malayText;
                             break;
                         case "ms_SG":
-                            forLocale = colorListAdapter.colors.get(i).malayText;
+                            forLocale = allColors.get(i).malayText;
                             break;
                         case "nb_NO":
-                            forLocale = colorListAdapter.colors.get(i).norwegianText;
+                            forLocale = allColors.get(i).norwegianText;
                             break;
                         case "nl_BE":
-                            forLocale = colorListAdapter.colors.get(i).dutchText;
+                            forLocale = allColors.get(i).dutchText;
                             break;
                         case "nl_NL":
-                            forLocale = colorListAdapter.colors.get(i).dutchText;
+                            forLocale = allColors.get(i).dutchText;
                             break;
                         case "pl_PL":
-                            forLocale = colorListAdapter.colors.get(i).polishText;
+                            forLocale = allColors.get(i).polishText;
                             break;
                         case "pt_BR":
-                            forLocale = colorListAdapter.colors.get(i).portugueseText;
+                            forLocale = allColors.get(i).portugueseText;
                             break;
                         case "pt_PT":
-                            forLocale = colorListAdapter.colors.get(i).portugueseText;
+                            forLocale = allColors.get(i).portugueseText;
                             break;
                         case "ro_MD":
-                            forLocale = colorListAdapter.colors.get(i).romanianText;
+                            forLocale = allColors.get(i).romanianText;
                             break;
                         case "ro_RO":
-                            forLocale = colorListAdapter.colors.get(i).romanianText;
+                            forLocale = allColors.get(i).romanianText;
                             break;
                         case "ru_RU":
-                            forLocale = colorListAdapter.colors.get(i).russianText;
+                            forLocale = allColors.get(i).russianText;
                             break;
                         case "sv_SE":
-                            forLocale = colorListAdapter.colors.get(i).swedishText;
+                            forLocale = allColors.get(i).swedishText;
                             break;
                         case "th_TH":
-                            forLocale = colorListAdapter.colors.get(i).thaiText;
+                            forLocale = allColors.get(i).thaiText;
                             break;
                         case "tr_TR":
-                            forLocale = colorListAdapter.colors.get(i).turkishText;
+                            forLocale = allColors.get(i).turkishText;
                             break;
                         case "vi_VN":
-                            forLocale = colorListAdapter.colors.get(i).vietnameseText;
+                            forLocale = allColors.get(i).vietnameseText;
                             break;
                         default:
-                            forLocale = colorListAdapter.colors.get(i).defaultText;
+                            forLocale = allColors.get(i).defaultText;
                             break;
                     }
                     // This is a case-insensitive substring match, with both sides upper-cased in
@@ -247,11 +252,11 @@ public final class ColorListAdapter extends BaseAdapter implements Filterable {
                         // Fields are passed by position, so their order must match the
                         // LocaleStrings constructor; a swapped pair would move text between
                         // languages without any error.
-                        LocaleStrings text = new LocaleStrings(colorListAdapter.colors.get(i).version, colorListAdapter.colors.get(i).defaultText, colorListAdapter.colors.get(i).polishText, colorListAdapter.colors.get(i).czechText, colorListAdapter.colors.get(i).germanText, colorListAdapter.colors.get(i).spanishText,
-                                colorListAdapter.colors.get(i).italianText, colorListAdapter.colors.get(i).turkishText, colorListAdapter.colors.get(i).frenchText, colorListAdapter.colors.get(i).japaneseText, colorListAdapter.colors.get(i).arabicText, colorListAdapter.colors.get(i).portugueseText, colorListAdapter.colors.get(i).russianText,
-                                colorListAdapter.colors.get(i).koreanText, colorListAdapter.colors.get(i).hungarianText, colorListAdapter.colors.get(i).romanianText, colorListAdapter.colors.get(i).vietnameseText, colorListAdapter.colors.get(i).malayText, colorListAdapter.colors.get(i).chineseText, colorListAdapter.colors.get(i).indonesianText,
-                                colorListAdapter.colors.get(i).dutchText, colorListAdapter.colors.get(i).swedishText, colorListAdapter.colors.get(i).hindiText, colorListAdapter.colors.get(i).persianText, colorListAdapter.colors.get(i).norwegianText, colorListAdapter.colors.get(i).finnishText,
-                                colorListAdapter.colors.get(i).hebrewText, colorListAdapter.colors.get(i).thaiText, colorListAdapter.colors.get(i).danishText, colorListAdapter.colors.get(i).extraText, colorListAdapter.colors.get(i).extraFlagOne, colorListAdapter.colors.get(i).extraFlagTwo, colorListAdapter.colors.get(i).extraFlagThree);
+                        LocaleStrings text = new LocaleStrings(allColors.get(i).version, allColors.get(i).defaultText, allColors.get(i).polishText, allColors.get(i).czechText, allColors.get(i).germanText, allColors.get(i).spanishText,
+                                allColors.get(i).italianText, allColors.get(i).turkishText, allColors.get(i).frenchText, allColors.get(i).japaneseText, allColors.get(i).arabicText, allColors.get(i).portugueseText, allColors.get(i).russianText,
+                                allColors.get(i).koreanText, allColors.get(i).hungarianText, allColors.get(i).romanianText, allColors.get(i).vietnameseText, allColors.get(i).malayText, allColors.get(i).chineseText, allColors.get(i).indonesianText,
+                                allColors.get(i).dutchText, allColors.get(i).swedishText, allColors.get(i).hindiText, allColors.get(i).persianText, allColors.get(i).norwegianText, allColors.get(i).finnishText,
+                                allColors.get(i).hebrewText, allColors.get(i).thaiText, allColors.get(i).danishText, allColors.get(i).extraText, allColors.get(i).extraFlagOne, allColors.get(i).extraFlagTwo, allColors.get(i).extraFlagThree);
                         filteredColors.add(text);
                     }
                 }
@@ -264,8 +269,7 @@ public final class ColorListAdapter extends BaseAdapter implements Filterable {
 
         @Override // android.widget.Filter
         public final void publishResults(CharSequence constraint, FilterResults results) {
-            // colors is replaced by the result, so a later search, including an empty one, starts
-            // from this filtered list rather than any earlier, fuller one.
+            // colors is replaced by the result; a later search still starts from the full list.
             ArrayList<LocaleStrings> filteredColors = (ArrayList) results.values;
             ColorListAdapter colorListAdapter = ColorListAdapter.this;
             colorListAdapter.colors = filteredColors;

@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * Adapter over RegionalStrings entries with a filter; the filter's results replace items, and
- * getCount and getView read from that replaced list.
+ * getCount and getView read from that replaced list. Each search runs over the full list that the
+ * filter keeps.
  */
 public final class ColorListAdapter2 extends BaseAdapter implements Filterable {
     public Context context;
@@ -79,14 +80,18 @@ public final class ColorListAdapter2 extends BaseAdapter implements Filterable {
     }
 
     public final class ColorFilter extends Filter {
+        // The list as it was when the first search made this filter. It never changes, so each
+        // search starts from all entries and never sees the list that publishResults swaps.
+        private final List<RegionalStrings> allItems = items;
+
        @Override
         public final Filter.FilterResults performFiltering(CharSequence constraint) {
             Filter.FilterResults results = new Filter.FilterResults();
 
             if (constraint != null && constraint.length() > 0) {
                 ArrayList<RegionalStrings> filteredList = new ArrayList<>();
-                for (int i = 0; i < items.size(); i++) {
-                    RegionalStrings current = items.get(i);
+                for (int i = 0; i < allItems.size(); i++) {
+                    RegionalStrings current = allItems.get(i);
                     // Case-insensitive match against extraTextOne; matches are copied into the result list
                     if (current.extraTextOne.toUpperCase().contains(constraint.toString().toUpperCase())) {
                         // Each match is copied field by field. The argument order must follow the
@@ -108,9 +113,9 @@ public final class ColorListAdapter2 extends BaseAdapter implements Filterable {
                 results.count = filteredList.size();
                 results.values = filteredList;
             } else {
-                results.count = items.size();
-                // This branch hands back the items list itself, not a copy.
-                results.values = items;
+                results.count = allItems.size();
+                // This branch hands back the full list itself, not a copy.
+                results.values = allItems;
             }
 
             return results;
@@ -118,8 +123,8 @@ public final class ColorListAdapter2 extends BaseAdapter implements Filterable {
 
        @Override
         public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
-            // Runs on the UI thread. The cast requires items to be an ArrayList, since the
-            // unfiltered branch returns items unchanged.
+            // Runs on the UI thread. The cast requires the full list to be an ArrayList, since the
+            // unfiltered branch returns it unchanged.
             items = (ArrayList<RegionalStrings>) results.values;
             ColorListAdapter2.this.notifyDataSetChanged();
         }

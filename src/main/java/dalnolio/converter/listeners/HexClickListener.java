@@ -52,6 +52,11 @@ public final class HexClickListener implements View.OnClickListener {
                     input = "000000";
                 }
             }
+            // nor are 'G' to 'Z' and signs, so the six characters must all be hex digits
+            if (!input.matches("[0-9a-fA-F]{6}")) {
+                InputFieldHelper.refreshBinding(activity.getBinding().hexInput, activity).hexInput.getText().insert(0, "000000");
+                input = "000000";
+            }
         }
 
         // The colour is parsed from the field text, not from input. Each pair of characters is one
@@ -60,8 +65,7 @@ public final class HexClickListener implements View.OnClickListener {
         String redHex = hex.substring(0, 2);
         RadixCheckKt.checkRadix(16);
         int redValue = Integer.parseInt(redHex, 16);
-        // Two hex digits give 0 to 255. A signed pair such as "-1" parses to -1 and is clamped to
-        // 0.
+        // Two hex digits give 0 to 255.
         int red = redValue < 0 ? 0 : redValue > 256 ? 256 : redValue;
 
         String greenHex = hex.substring(2, 4);

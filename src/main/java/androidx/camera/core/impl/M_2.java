@@ -68,7 +68,7 @@ public interface M_2 {
             return;
         }
         sizing.SizeSelector extended = (sizing.SizeSelector) extendedConfig.f(option, null);
-        sizing.SizeSelector base = (sizing.SizeSelector) baseConfig.f(option, null);
+        sizing.SizeSelector base = baseConfig != null ? (sizing.SizeSelector) baseConfig.f(option, null) : null;
         // The priority always comes from the extended config, even when the value falls back to
         // the base.
         b_2 priority = extendedConfig.g(option);
