@@ -4,11 +4,11 @@ package c;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
-import pc.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
 
-    public static void b(ComponentActivity activity, Object parent, p_2 content, int defaults, Object marker) {
-        ComponentActivityKt.setContent(activity, parent, (composer, changed) -> content.R(composer, changed));
+    public static void b(ComponentActivity activity, Object parent, Function2 content, int defaults, Object marker) {
+        ComponentActivityKt.setContent(activity, parent, (composer, changed) -> content.invoke(composer, changed));
     }
 }

@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier;
 
 import g1.m_2;
 
-import pc.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Places the home screen's content in a column in the middle of the screen.
  */
 public final class g_2 {
 
-    public static void c(q content, m_2 composer, int changed) {
-        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::v, (Composer) composer, 0);
+    public static void c(Function3 content, m_2 composer, int changed) {
+        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::invoke, (Composer) composer, 0);
     }
 }

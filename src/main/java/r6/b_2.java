@@ -7,10 +7,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import dalnolio.com.R;
 
-import dc.u_2;
-
-import pc.p_2;
-import pc.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The home screen's top bar and the labels of its six buttons.
@@ -18,48 +17,48 @@ import pc.q;
 public final class b_2 {
     public static final b_2 a_5 = new b_2();
 
-    private static q label(int id) {
+    private static Function3 label(int id) {
         return (scope, composer, changed) -> {
             TextKt.Text(StringResources_androidKt.stringResource(id, (Composer) composer, 0), Modifier.Companion, (Composer) composer, 0);
-            return u_2.a;
+            return Unit.INSTANCE;
         };
     }
 
     // colour list
-    public q b() {
+    public Function3 b() {
         return label(R.string.color_list_button);
     }
 
     // top bar
-    public p_2 e() {
+    public Function2 e() {
         return (composer, changed) -> {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.app_name, (Composer) composer, 0), Modifier.Companion, (Composer) composer, 0);
-            return u_2.a;
+            return Unit.INSTANCE;
         };
     }
 
     // website link
-    public q f() {
+    public Function3 f() {
         return label(R.string.website_button);
     }
 
     // start
-    public q g() {
+    public Function3 g() {
         return label(R.string.start_button);
     }
 
     // image viewer
-    public q h() {
+    public Function3 h() {
         return label(R.string.open_image_button);
     }
 
     // colour picker
-    public q i() {
+    public Function3 i() {
         return label(R.string.color_picker_button);
     }
 
     // converter
-    public q j() {
+    public Function3 j() {
         return label(R.string.converter_button);
     }
 }

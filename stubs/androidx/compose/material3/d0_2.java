@@ -6,13 +6,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 
 import g1.m_2;
-import pc.p_2;
+
+import kotlin.jvm.functions.Function2;
 
 public final class d0_2 {
 
     public static void a(e_2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-                         Object border, p_2 content, m_2 composer, int changed, int defaults) {
-        SurfaceKt.Surface((Modifier) modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content::R,
+                         Object border, Function2 content, m_2 composer, int changed, int defaults) {
+        SurfaceKt.Surface((Modifier) modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content::invoke,
                 (Composer) composer, changed, defaults);
     }
 }

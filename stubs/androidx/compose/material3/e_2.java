@@ -6,15 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import g1.m_2;
-import pc.a_2;
-import pc.q;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class e_2 {
 
-    public static void b(a_2<?> onClick, androidx.compose.ui.e_2 modifier, boolean enabled, Object shape, Object colors,
-                         Object elevation, u0.e_2 border, Object contentPadding, Object interactionSource, q content,
+    public static void b(Function0<?> onClick, androidx.compose.ui.e_2 modifier, boolean enabled, Object shape, Object colors,
+                         Object elevation, u0.e_2 border, Object contentPadding, Object interactionSource, Function3 content,
                          m_2 composer, int changed, int defaults) {
-        ButtonKt.Button(onClick::m, (Modifier) modifier, enabled, shape, colors, elevation, (BorderStroke) border, contentPadding,
-                interactionSource, content::v, (Composer) composer, changed, defaults);
+        ButtonKt.Button(onClick::invoke, (Modifier) modifier, enabled, shape, colors, elevation, (BorderStroke) border, contentPadding,
+                interactionSource, content::invoke, (Composer) composer, changed, defaults);
     }
 }

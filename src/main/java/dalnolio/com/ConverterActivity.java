@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.ColorUtils;
 
 import cmyk.CmykConverter;
-import com.bumptech.glide.manager.e_2;
 import converters.HslConverter;
 import converters.HsvConverter;
 import dalnolio.com.Others.ColorExample;
@@ -19,6 +18,7 @@ import dalnolio.converter.listeners.HsvClickListener;
 import dalnolio.converter.listeners.RgbOrRelaunchClickListener;
 import databinding.ActivityConverterBinding;
 import hex.HexConverter;
+import kotlin.math.MathKt;
 
 /**
  * Shows one colour as HEX, RGB, HSV, HSL and CMYK. Each form's button pushes that form into the
@@ -59,26 +59,26 @@ public class ConverterActivity extends AppCompatActivity {
     public final void updateHsv(int red, int green, int blue) {
         float[] hsv = new float[3];
         Color.RGBToHSV(red, green, blue, hsv);
-        show(binding.hsvHueInput, e_2.i(hsv[0]));
-        show(binding.hsvSaturationInput, e_2.i(hsv[1] * 100.0f));
-        show(binding.hsvValueInput, e_2.i(hsv[2] * 100.0f));
+        show(binding.hsvHueInput, MathKt.roundToInt(hsv[0]));
+        show(binding.hsvSaturationInput, MathKt.roundToInt(hsv[1] * 100.0f));
+        show(binding.hsvValueInput, MathKt.roundToInt(hsv[2] * 100.0f));
     }
 
     public final void updateHsl(int red, int green, int blue) {
         float[] hsl = new float[3];
         ColorUtils.RGBToHSL(red, green, blue, hsl);
-        show(binding.hslHueInput, e_2.i(hsl[0]));
-        show(binding.hslSaturationInput, e_2.i(hsl[1] * 100.0f));
-        show(binding.hslLightnessInput, e_2.i(hsl[2] * 100.0f));
+        show(binding.hslHueInput, MathKt.roundToInt(hsl[0]));
+        show(binding.hslSaturationInput, MathKt.roundToInt(hsl[1] * 100.0f));
+        show(binding.hslLightnessInput, MathKt.roundToInt(hsl[2] * 100.0f));
     }
 
     /** K is what the brightest channel lacks of full; C, M and Y are shares of what remains. */
     public final void updateCmyk(int red, int green, int blue) {
         float max = Math.max(red, Math.max(green, blue)) / 255.0f;
-        show(binding.blackInput, e_2.i((1.0f - max) * 100.0f));
-        show(binding.cyanInput, max == 0.0f ? 0 : e_2.i((max - red / 255.0f) / max * 100.0f));
-        show(binding.magentaInput, max == 0.0f ? 0 : e_2.i((max - green / 255.0f) / max * 100.0f));
-        show(binding.yellowInput, max == 0.0f ? 0 : e_2.i((max - blue / 255.0f) / max * 100.0f));
+        show(binding.blackInput, MathKt.roundToInt((1.0f - max) * 100.0f));
+        show(binding.cyanInput, max == 0.0f ? 0 : MathKt.roundToInt((max - red / 255.0f) / max * 100.0f));
+        show(binding.magentaInput, max == 0.0f ? 0 : MathKt.roundToInt((max - green / 255.0f) / max * 100.0f));
+        show(binding.yellowInput, max == 0.0f ? 0 : MathKt.roundToInt((max - blue / 255.0f) / max * 100.0f));
     }
 
     public final void updatePreview(int red, int green, int blue) {

@@ -2,15 +2,13 @@ package dalnolio.com.splash;
 
 import androidx.compose.ui.e_2;
 
-import dc.u_2;
-
 import e3.h_2;
 
 import g1.m_2;
 
-import pc.q;
-
-import qc.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import s1.b_2;
 
@@ -25,7 +23,7 @@ import x1.d0_2;
  * Column of six bordered buttons in fixed order: link, start, image viewer, color picker,
  * converter, color list. A spacer follows each one.
  */
-public final class ButtonColumn extends p_2 implements q {
+public final class ButtonColumn extends Lambda implements Function3 {
 
     public final SplashActivity activity;
 
@@ -35,11 +33,11 @@ public final class ButtonColumn extends p_2 implements q {
         this.activity = activity;
     }
 
-    @Override // pc.q
+    @Override // Function3
 
-    public Object v(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         drawButtons((i_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

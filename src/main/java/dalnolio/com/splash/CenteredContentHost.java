@@ -1,21 +1,19 @@
 package dalnolio.com.splash;
 
-import dc.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import n1.c_2;
 
 import p6.g_2;
-
-import pc.q;
-
-import qc.p_2;
 
 import x0.t_2;
 
 /**
  * Three-argument content lambda. It ignores innerPadding and places ButtonColumn through g_2.c.
  */
-public final class CenteredContentHost extends p_2 implements q {
+public final class CenteredContentHost extends Lambda implements Function3 {
 
     public final SplashActivity activity;
 
@@ -25,11 +23,11 @@ public final class CenteredContentHost extends p_2 implements q {
         this.activity = activity;
     }
 
-    @Override // pc.q
+    @Override // Function3
 
-    public Object v(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         composeSurfaceContent((t_2) obj, (g1.m_2) obj2, ((Number) obj3).intValue());
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void composeSurfaceContent(t_2 innerPadding, g1.m_2 composer, int flags) {
@@ -45,7 +43,7 @@ public final class CenteredContentHost extends p_2 implements q {
         }
 
         g_2.c(
-                (q) c_2.b(
+                (Function3) c_2.b(
                         composer,
                         -564164226,
                         true,

@@ -3,14 +3,13 @@ package dalnolio.com.splash;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.m0_2;
 
-import pc.a_2;
-
-import qc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred supplier for the view model delegate. activity.e() is read only when m() runs.
+ * Deferred supplier for the view model delegate. activity.e() is read only when invoke() runs.
  */
-public final class DefaultFactoryProvider extends p_2<m0_2.b_2> implements a_2<m0_2.b_2> {
+public final class DefaultFactoryProvider extends Lambda<m0_2.b_2> implements Function0<m0_2.b_2> {
 
     public final ComponentActivity activity;
 
@@ -20,9 +19,9 @@ public final class DefaultFactoryProvider extends p_2<m0_2.b_2> implements a_2<m
         this.activity = activity;
     }
 
-    @Override // pc.a_2
+    @Override // Function0
 
-    public final m0_2.b_2 m() {
+    public final m0_2.b_2 invoke() {
         return activity.e();
     }
 }

@@ -1,16 +1,14 @@
 package dalnolio.com.splash;
 
-import dc.u_2;
-
-import pc.a_2;
-
-import qc.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the converter button. It starts ConverterActivity and keeps this screen on the
  * back stack.
  */
-public final class OpenConverterAction extends p_2 implements a_2 {
+public final class OpenConverterAction extends Lambda implements Function0 {
 
     public final SplashActivity activity;
 
@@ -20,11 +18,11 @@ public final class OpenConverterAction extends p_2 implements a_2 {
         this.activity = activity;
     }
 
-    @Override // pc.a_2
+    @Override // Function0
 
-    public Object m() {
+    public Object invoke() {
         runOpenConverter();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void runOpenConverter() {

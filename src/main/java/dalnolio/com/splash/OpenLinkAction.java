@@ -1,15 +1,13 @@
 package dalnolio.com.splash;
 
-import dc.u_2;
-
-import pc.a_2;
-
-import qc.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action for the link button. It delegates to openWebsite and returns u_2.a.
+ * Click action for the link button. It delegates to openWebsite and returns Unit.INSTANCE.
  */
-public final class OpenLinkAction extends p_2 implements a_2 {
+public final class OpenLinkAction extends Lambda implements Function0 {
 
     public final SplashActivity activity;
 
@@ -19,11 +17,11 @@ public final class OpenLinkAction extends p_2 implements a_2 {
         this.activity = activity;
     }
 
-    @Override // pc.a_2
+    @Override // Function0
 
-    public Object m() {
+    public Object invoke() {
         runOpenWebsite();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void runOpenWebsite() {

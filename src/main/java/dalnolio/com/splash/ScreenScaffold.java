@@ -2,17 +2,17 @@ package dalnolio.com.splash;
 
 import androidx.compose.foundation.layout.b_2;
 
-import dc.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import n1.c_2;
-
-import qc.p_2;
 
 /**
  * Second level of the splash composition. It hands the view model to r6.i_2.c, then fills the
  * screen with a surface whose content is SplashSurface.
  */
-public final class ScreenScaffold extends p_2 implements pc.p_2 {
+public final class ScreenScaffold extends Lambda implements Function2 {
 
     public final SplashActivity activity;
 
@@ -22,11 +22,11 @@ public final class ScreenScaffold extends p_2 implements pc.p_2 {
         this.activity = activity;
     }
 
-    @Override // pc.p_2
+    @Override // Function2
 
-    public Object R(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         composeRootContent((g1.m_2) obj, ((Number) obj2).intValue());
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void composeRootContent(g1.m_2 composer, int flags) {
@@ -53,7 +53,7 @@ public final class ScreenScaffold extends p_2 implements pc.p_2 {
                 0.0f,
                 0.0f,
                 null,
-                (pc.p_2) c_2.b(
+                (Function2) c_2.b(
                         composer,
                         264713689,
                         true,

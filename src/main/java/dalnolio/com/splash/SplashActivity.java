@@ -26,16 +26,18 @@ import dalnolio.com.MainActivity;
 import dalnolio.com.NoPerisionActivity;
 import dalnolio.com.R;
 
-import dc.u_2;
-
 import g1.m_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l6.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qc.d0_2;
-import qc.p_2;
+import l6.k_2;
 
 import u3.b_2;
 
@@ -59,7 +61,7 @@ public final class SplashActivity extends ComponentActivity {
 
     public float screenWidthDp;
 
-    public final dc.f_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public final AtomicBoolean started;
 
@@ -67,7 +69,7 @@ public final class SplashActivity extends ComponentActivity {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // The view model is built lazily through three deferred suppliers. None of them reads the
         // activity until the value is first requested.
-        viewModelDelegate = new l0_2<>(d0_2.b(r6.a_2.class), new ViewModelStoreProvider(this), factoryProvider,
+        viewModelDelegate = new l0_2<>(Reflection.getOrCreateKotlinClass(r6.a_2.class), new ViewModelStoreProvider(this), factoryProvider,
                 new CreationExtrasProvider(null, this));
         started = new AtomicBoolean(false);
     }
@@ -247,15 +249,15 @@ public final class SplashActivity extends ComponentActivity {
         screenWidthDp = displayMetrics.widthPixels / density;
 
         // Composable root: wraps the screen in the app theme
-        final class ThemedRoot extends p_2 implements pc.p_2 {
+        final class ThemedRoot extends Lambda implements Function2 {
             public ThemedRoot() {
                 super(2);
             }
 
             @Override
-            public Object R(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 composeTheme((m_2) o, ((Number) o1).intValue());
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void composeTheme(m_2 composer, int flags) {
@@ -269,7 +271,7 @@ public final class SplashActivity extends ComponentActivity {
                                 "dalnolio.com.splash.SplashActivity.onCreate.<anonymous> (SplashActivity.kt:125)");
                     }
                     q6.b_2.a(false, false,
-                            (pc.p_2) n1.c_2.b(composer, -781829186, true, new ScreenScaffold(SplashActivity.this)),
+                            (Function2) n1.c_2.b(composer, -781829186, true, new ScreenScaffold(SplashActivity.this)),
                             composer, 384, 3);
                     if (g1.o_2.K()) {
                         g1.o_2.U();
@@ -302,7 +304,7 @@ public final class SplashActivity extends ComponentActivity {
          * The argument is ignored and only selects this overload. The field initializer calls it
          * with null.
          */
-        public Companion(qc.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

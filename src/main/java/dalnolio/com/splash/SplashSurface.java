@@ -4,19 +4,18 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.material3.h0_2;
 import androidx.compose.ui.input.nestedscroll.a_2;
 
-import dc.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import n1.c_2;
-
-import pc.q;
-
-import qc.p_2;
 
 /**
  * Third level of the composition. It creates the scroll behaviour and passes it, with
  * CenteredContentHost as content, to the material3 y_2 layout.
  */
-public final class SplashSurface extends p_2 implements pc.p_2 {
+public final class SplashSurface extends Lambda implements Function2 {
 
     public final SplashActivity activity;
 
@@ -26,11 +25,11 @@ public final class SplashSurface extends p_2 implements pc.p_2 {
         this.activity = activity;
     }
 
-    @Override // pc.p_2
+    @Override // Function2
 
-    public Object R(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         composeScaffoldContent((g1.m_2) obj, ((Number) obj2).intValue());
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void composeScaffoldContent(g1.m_2 composer, int flags) {
@@ -71,7 +70,7 @@ public final class SplashSurface extends p_2 implements pc.p_2 {
                 0L,
                 0L,
                 null,
-                (q) c_2.b(
+                (Function3) c_2.b(
                         composer,
                         -316864726,
                         true,

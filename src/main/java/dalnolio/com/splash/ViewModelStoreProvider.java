@@ -3,14 +3,13 @@ package dalnolio.com.splash;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.p0_2;
 
-import pc.a_2;
-
-import qc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred supplier for the view model delegate. activity.i() is read only when m() runs.
+ * Deferred supplier for the view model delegate. activity.i() is read only when invoke() runs.
  */
-public final class ViewModelStoreProvider extends p_2<p0_2> implements a_2<p0_2> {
+public final class ViewModelStoreProvider extends Lambda<p0_2> implements Function0<p0_2> {
 
     public final ComponentActivity activity;
 
@@ -21,9 +20,9 @@ public final class ViewModelStoreProvider extends p_2<p0_2> implements a_2<p0_2>
         this.activity = activity;
     }
 
-    @Override // pc.a_2
+    @Override // Function0
 
-    public final p0_2 m() {
+    public final p0_2 invoke() {
         return activity.i();
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import dalnolio.com.LiveIdentificationActivity;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The capture button's task: takes a picture with the activity's capture use case and hands it to
@@ -19,6 +19,6 @@ public final class CaptureCoroutine implements Runnable {
 
     @Override
     public void run() {
-        activity.imageAnalysis.takePicture(ContextCompat.getMainExecutor(activity), new ColorAnalyzer(new ValueRef<>(), activity));
+        activity.imageAnalysis.takePicture(ContextCompat.getMainExecutor(activity), new ColorAnalyzer(new Ref.ObjectRef<>(), activity));
     }
 }

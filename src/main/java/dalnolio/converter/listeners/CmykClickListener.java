@@ -1,15 +1,18 @@
 package dalnolio.converter.listeners;
 
-import cmyk.CmykConverter;
-import com.bumptech.glide.manager.e_2;
-import helpers.InputFieldHelper;
-import zoom.SurfaceRequestHandler;
-
 import android.view.View;
 import android.widget.Toast;
 
+import cmyk.CmykConverter;
+
 import dalnolio.com.ConverterActivity;
 import dalnolio.com.R;
+
+import helpers.InputFieldHelper;
+
+import kotlin.math.MathKt;
+
+import zoom.SurfaceRequestHandler;
 
 /**
  * Pushes the four CMYK fields into every other colour form on click. All four channels are
@@ -71,9 +74,9 @@ public final class CmykClickListener implements View.OnClickListener {
         // K scales all three channels alike. For example, K = 20 gives 0.8, and C = 50 then gives
         // 255 × 0.5 × 0.8 = 102.0 for red before e_2.i.
         float blackFactor = 1.0f - (((float) SurfaceRequestHandler.parseEditTextInt(activity.getBinding().blackInput)) / 100.0f);
-        int red = e_2.i(255.0f * (1.0f - (((float) cyan) / 100.0f)) * blackFactor);
-        int green = e_2.i(255.0f * (1.0f - (((float) magenta) / 100.0f)) * blackFactor);
-        int blue = e_2.i(255.0f * (1.0f - (((float) yellow) / 100.0f)) * blackFactor);
+        int red = MathKt.roundToInt(255.0f * (1.0f - (((float) cyan) / 100.0f)) * blackFactor);
+        int green = MathKt.roundToInt(255.0f * (1.0f - (((float) magenta) / 100.0f)) * blackFactor);
+        int blue = MathKt.roundToInt(255.0f * (1.0f - (((float) yellow) / 100.0f)) * blackFactor);
         // Every form except CMYK is updated, so the typed CMYK text stays as entered. refresh runs
         // last, once all fields and the preview hold the new colour.
         activity.updateRgb(red, green, blue);

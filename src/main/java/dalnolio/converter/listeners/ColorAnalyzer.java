@@ -22,17 +22,17 @@ import dalnolio.com.R;
 import java.nio.ByteBuffer;
 import java.util.Locale;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Samples the centre pixel of a captured frame, shows its hex and RGB values, and fills the screen
  * with the entries dbHelper finds for that colour.
  */
 public final class ColorAnalyzer extends PhotoCapture.CapturedCallback {
-    public final ValueRef<Bitmap> bitmapRef;
+    public final Ref.ObjectRef<Bitmap> bitmapRef;
     public final LiveIdentificationActivity activity;
 
-    public ColorAnalyzer(ValueRef<Bitmap> bitmapRef, LiveIdentificationActivity activity) {
+    public ColorAnalyzer(Ref.ObjectRef<Bitmap> bitmapRef, LiveIdentificationActivity activity) {
         super();
         this.bitmapRef = bitmapRef;
         this.activity = activity;
@@ -58,10 +58,10 @@ public final class ColorAnalyzer extends PhotoCapture.CapturedCallback {
         }
 
         // The bitmap is stored in bitmapRef so other holders of the reference can see it.
-        bitmapRef.value = realImage;
+        bitmapRef.element = realImage;
         // Integer division picks the centre pixel: width 1080 or 1081 both give x = 540.
         int acenterX = realImage.getWidth() / 2;
-        int acenterY = bitmapRef.value.getHeight() / 2;
+        int acenterY = bitmapRef.element.getHeight() / 2;
 
         int pixel = realImage.getPixel(acenterX, acenterY);
         String message = "KOLOR mBITMAP = " + pixel;

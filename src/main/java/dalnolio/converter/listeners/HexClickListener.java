@@ -1,15 +1,17 @@
 package dalnolio.converter.listeners;
 
-import helpers.InputFieldHelper;
-import chars.RadixCheckKt;
-import hex.HexConverter;
-import text.StringSearchKt;
-
 import android.view.View;
 import android.widget.Toast;
 
 import dalnolio.com.ConverterActivity;
 import dalnolio.com.R;
+
+import helpers.InputFieldHelper;
+
+import hex.HexConverter;
+
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes the six-digit hex field into every other colour form on click.
@@ -47,7 +49,7 @@ public final class HexClickListener implements View.OnClickListener {
             }
             // letters 'g' to 'z' are not hex digits
             for (char letter = 103; letter < '{'; letter = (char) (letter + 1)) {
-                if (StringSearchKt.containsChar(input, letter)) {
+                if (StringsKt.contains(input, letter, false)) {
                     InputFieldHelper.refreshBinding(activity.getBinding().hexInput, activity).hexInput.getText().insert(0, "000000");
                     input = "000000";
                 }
@@ -63,18 +65,18 @@ public final class HexClickListener implements View.OnClickListener {
         // channel, so "FF8000" gives 255, 128, 0.
         String hex = activity.getBinding().hexInput.getText().toString();
         String redHex = hex.substring(0, 2);
-        RadixCheckKt.checkRadix(16);
+        CharsKt.checkRadix(16);
         int redValue = Integer.parseInt(redHex, 16);
         // Two hex digits give 0 to 255.
         int red = redValue < 0 ? 0 : redValue > 256 ? 256 : redValue;
 
         String greenHex = hex.substring(2, 4);
-        RadixCheckKt.checkRadix(16);
+        CharsKt.checkRadix(16);
         int greenValue = Integer.parseInt(greenHex, 16);
         int green = greenValue < 0 ? 0 : greenValue > 256 ? 256 : greenValue;
 
         String blueHex = hex.substring(4, 6);
-        RadixCheckKt.checkRadix(16);
+        CharsKt.checkRadix(16);
         int blueValue = Integer.parseInt(blueHex, 16);
         int blue = blueValue < 0 ? 0 : blueValue > 256 ? 256 : blueValue;
 

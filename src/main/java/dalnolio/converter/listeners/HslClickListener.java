@@ -1,15 +1,18 @@
 package dalnolio.converter.listeners;
 
-import helpers.InputFieldHelper;
-import com.bumptech.glide.manager.e_2;
-import converters.HslConverter;
-import zoom.SurfaceRequestHandler;
-
 import android.view.View;
 import android.widget.Toast;
 
+import converters.HslConverter;
+
 import dalnolio.com.ConverterActivity;
 import dalnolio.com.R;
+
+import helpers.InputFieldHelper;
+
+import kotlin.math.MathKt;
+
+import zoom.SurfaceRequestHandler;
 
 /**
  * Pushes the HSL fields into every other colour form on click. Hue is in degrees; saturation and
@@ -69,11 +72,11 @@ public final class HslClickListener implements View.OnClickListener {
         // same three arguments, and is 255 × (base + offset). For example, base 0.5 with offset
         // 0.25 gives 191.25 before e_2.i.
         colorConverterHSL.compute(saturationFraction, lightnessFraction, hue);
-        int red = e_2.i(255.0f * (colorConverterHSL.redBase + colorConverterHSL.offset));
+        int red = MathKt.roundToInt(255.0f * (colorConverterHSL.redBase + colorConverterHSL.offset));
         colorConverterHSL.compute(saturationFraction, lightnessFraction, hue);
-        int green = e_2.i(255.0f * (colorConverterHSL.greenBase + colorConverterHSL.offset));
+        int green = MathKt.roundToInt(255.0f * (colorConverterHSL.greenBase + colorConverterHSL.offset));
         colorConverterHSL.compute(saturationFraction, lightnessFraction, hue);
-        int blue = e_2.i(255.0f * (colorConverterHSL.blueBase + colorConverterHSL.offset));
+        int blue = MathKt.roundToInt(255.0f * (colorConverterHSL.blueBase + colorConverterHSL.offset));
 
         // updateHsl is not called, so the typed HSL text stays. refresh runs after every form and
         // the preview are updated.

@@ -1,15 +1,18 @@
 package dalnolio.converter.listeners;
 
-import helpers.InputFieldHelper;
-import com.bumptech.glide.manager.e_2;
-import converters.HsvConverter;
-import zoom.SurfaceRequestHandler;
-
 import android.view.View;
 import android.widget.Toast;
 
+import converters.HsvConverter;
+
 import dalnolio.com.ConverterActivity;
 import dalnolio.com.R;
+
+import helpers.InputFieldHelper;
+
+import kotlin.math.MathKt;
+
+import zoom.SurfaceRequestHandler;
 
 /**
  * Pushes the HSV fields into every other colour form on click. Hue is in degrees; saturation and
@@ -68,11 +71,11 @@ public final class HsvClickListener implements View.OnClickListener {
         // same three arguments, and is 255 × (base + offset). For example, base 0.2 with offset
         // 0.4 gives 153.0 before e_2.i.
         colorConverterHSV.compute(saturationFraction, valueFraction, hue);
-        int red = e_2.i(255.0f * (colorConverterHSV.redBase + colorConverterHSV.offset));
+        int red = MathKt.roundToInt(255.0f * (colorConverterHSV.redBase + colorConverterHSV.offset));
         colorConverterHSV.compute(saturationFraction, valueFraction, hue);
-        int green = e_2.i(255.0f * (colorConverterHSV.greenBase + colorConverterHSV.offset));
+        int green = MathKt.roundToInt(255.0f * (colorConverterHSV.greenBase + colorConverterHSV.offset));
         colorConverterHSV.compute(saturationFraction, valueFraction, hue);
-        int blue = e_2.i(255.0f * (colorConverterHSV.blueBase + colorConverterHSV.offset));
+        int blue = MathKt.roundToInt(255.0f * (colorConverterHSV.blueBase + colorConverterHSV.offset));
 
         // updateHsv is not called, so the typed HSV text stays. refresh runs last.
         activity.updateHex(red, green, blue);

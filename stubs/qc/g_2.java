@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's DefaultConstructorMarker under its shortened name.
-package qc;
-
-public final class g_2 {
-}
