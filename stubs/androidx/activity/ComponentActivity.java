@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ComponentActivity: a plain framework Activity with a view-model store (e(), f(), i() are the shortened names).
+// Stand-in for AndroidX Activity's ComponentActivity: a plain framework Activity with a view-model store.
 package androidx.activity;
 
 import android.app.Activity;
@@ -34,17 +34,5 @@ public class ComponentActivity extends Activity {
 
     public CreationExtras getDefaultViewModelCreationExtras() {
         return new CreationExtras();
-    }
-
-    public ViewModelProvider.Factory e() {
-        return getDefaultViewModelProviderFactory();
-    }
-
-    public CreationExtras f() {
-        return getDefaultViewModelCreationExtras();
-    }
-
-    public ViewModelStore i() {
-        return getViewModelStore();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewModelProvider {
 
-    public interface Factory extends m0_2.b_2 {
+    public interface Factory {
         <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras);
     }
 }

@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ViewModelStore extends p0_2 {
+public class ViewModelStore {
     private final Map<String, ViewModel> map = new HashMap<>();
 
     public ViewModel get(String key) {

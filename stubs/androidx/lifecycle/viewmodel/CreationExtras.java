@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle's CreationExtras: none are carried.
 package androidx.lifecycle.viewmodel;
 
-public class CreationExtras extends c5.a_2 {
+public class CreationExtras {
 }

@@ -1,13 +1,12 @@
 package dalnolio.com.splash;
 
 import androidx.activity.ComponentActivity;
-
-import c5.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends Lambda<a_2> implements Function0<a_2> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     /**
      * May be null.
@@ -24,11 +23,11 @@ public final class CreationExtrasProvider extends Lambda<a_2> implements Functio
 
     @Override // Function0
 
-    public final a_2 invoke() {
-        a_2 tmp;
+    public final CreationExtras invoke() {
+        CreationExtras tmp;
         Function0 producer = this.extrasProducer;
-        // Falls back to activity.f() when no producer is given or the producer returns null.
-        // SplashActivity passes null, so it gets activity.f().
-        return (producer == null || (tmp = (a_2) producer.invoke()) == null) ? activity.f() : (a_2) tmp;
+        // Falls back to activity.getDefaultViewModelCreationExtras() when no producer is given or the producer returns null.
+        // SplashActivity passes null, so it gets activity.getDefaultViewModelCreationExtras().
+        return (producer == null || (tmp = (CreationExtras) producer.invoke()) == null) ? activity.getDefaultViewModelCreationExtras() : tmp;
     }
 }

@@ -1,15 +1,15 @@
 package dalnolio.com.splash;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred supplier for the view model delegate. activity.e() is read only when invoke() runs.
+ * Deferred supplier for the view model delegate. activity.getDefaultViewModelProviderFactory() is read only when invoke() runs.
  */
-public final class DefaultFactoryProvider extends Lambda<m0_2.b_2> implements Function0<m0_2.b_2> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final ComponentActivity activity;
 
@@ -21,7 +21,7 @@ public final class DefaultFactoryProvider extends Lambda<m0_2.b_2> implements Fu
 
     @Override // Function0
 
-    public final m0_2.b_2 invoke() {
-        return activity.e();
+    public final ViewModelProvider.Factory invoke() {
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -16,7 +16,9 @@ import android.view.View;
 import android.widget.TableRow;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.l0_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 import dalnolio.com.ColorListActvity;
 import dalnolio.com.ColorPicker;
@@ -38,8 +40,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import l6.k_2;
-
-import u3.b_2;
 
 import unnamed.CustomizedExceptionHandler;
 
@@ -69,7 +69,7 @@ public final class SplashActivity extends ComponentActivity {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // The view model is built lazily through three deferred suppliers. None of them reads the
         // activity until the value is first requested.
-        viewModelDelegate = new l0_2<>(Reflection.getOrCreateKotlinClass(r6.a_2.class), new ViewModelStoreProvider(this), factoryProvider,
+        viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(r6.a_2.class), new ViewModelStoreProvider(this), factoryProvider,
                 new CreationExtrasProvider(null, this));
         started = new AtomicBoolean(false);
     }
@@ -223,8 +223,8 @@ public final class SplashActivity extends ComponentActivity {
      * returns false.
      */
     public final boolean checkCameraPermission() {
-        if (!isFinishing() && w3.a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            b_2.r(this, new String[]{Manifest.permission.CAMERA}, 650);
+        if (!isFinishing() && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 650);
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package dalnolio.com.splash;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred supplier for the view model delegate. activity.i() is read only when invoke() runs.
+ * Deferred supplier for the view model delegate. activity.getViewModelStore() is read only when invoke() runs.
  */
-public final class ViewModelStoreProvider extends Lambda<p0_2> implements Function0<p0_2> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda<p0_2> implements Functi
 
     @Override // Function0
 
-    public final p0_2 invoke() {
-        return activity.i();
+    public final ViewModelStore invoke() {
+        return activity.getViewModelStore();
     }
 }
