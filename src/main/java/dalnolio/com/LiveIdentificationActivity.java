@@ -3,9 +3,12 @@ package dalnolio.com;
 import D6.h_2;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -14,6 +17,7 @@ import android.view.MenuInflater;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -30,6 +34,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.core.CameraProviderListener;
 import app.strings.ColorDatabaseHelper;
@@ -137,138 +142,138 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
     @java.lang.Override
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTheme(2131951657);
+        setTheme(R.style.LiveTheme);
         activity = this;
-        View view = getLayoutInflater().inflate(2131558433, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_live_identification, null, false);
         int id;
         // Views are looked up in order. The first one missing leaves the block with id still
         // holding its id, so the exception names exactly that view.
         missingId:
         {
-            id = 2131361800;
-            TextView textView = (TextView) F7.f_2.g(id, view);
+            id = R.id.RALValue;
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView == null) {
                 break missingId;
             }
-            id = 2131361802;
+            id = R.id.RALLayout;
             // Checked for presence only. It is not kept in the binding.
-            if ((ConstraintLayout) F7.f_2.g(id, view) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131361973;
-            if ((PhShimmerBannerAdView) F7.f_2.g(id, view) == null) {
+            id = R.id.bannerAdView;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362010;
-            Button button = (Button) F7.f_2.g(id, view);
+            id = R.id.button;
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
-            id = 2131362029;
-            TextView textView2 = (TextView) F7.f_2.g(id, view);
+            id = R.id.calledColorRGB;
+            TextView textView2 = ViewBindings.findChildViewById(view, id);
             if (textView2 == null) {
                 break missingId;
             }
-            id = 2131362033;
-            if ((CardView) F7.f_2.g(id, view) == null) {
+            id = R.id.cardView;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362035;
-            SurfaceView celownik = (SurfaceView) F7.f_2.g(id, view);
+            id = R.id.celownik;
+            SurfaceView celownik = ViewBindings.findChildViewById(view, id);
             if (celownik == null) {
                 break missingId;
             }
-            id = 2131362063;
-            ColorCircle colorCircleEx = (ColorCircle) F7.f_2.g(id, view);
+            id = R.id.colorCircleEx;
+            ColorCircle colorCircleEx = ViewBindings.findChildViewById(view, id);
             if (colorCircleEx == null) {
                 break missingId;
             }
-            id = 2131362064;
-            ColorCircle colorCircleEx2 = (ColorCircle) F7.f_2.g(id, view);
+            id = R.id.colorCircleEx2;
+            ColorCircle colorCircleEx2 = ViewBindings.findChildViewById(view, id);
             if (colorCircleEx2 == null) {
                 break missingId;
             }
-            id = 2131362065;
-            ColorCircle colorCircleEx3 = (ColorCircle) F7.f_2.g(id, view);
+            id = R.id.colorCircleEx3;
+            ColorCircle colorCircleEx3 = ViewBindings.findChildViewById(view, id);
             if (colorCircleEx3 == null) {
                 break missingId;
             }
             // The inflated root must itself be a ConstraintLayout, or this cast throws.
             ConstraintLayout layout = (ConstraintLayout) view;
-            id = 2131362071;
-            if ((TextView) F7.f_2.g(id, view) == null) {
+            id = R.id.colorLabel;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362073;
-            TextView textView3 = (TextView) F7.f_2.g(id, view);
+            id = R.id.colorSymbolValue;
+            TextView textView3 = ViewBindings.findChildViewById(view, id);
             if (textView3 == null) {
                 break missingId;
             }
-            id = 2131362074;
-            TextView textView4 = (TextView) F7.f_2.g(id, view);
+            id = R.id.colorValue;
+            TextView textView4 = ViewBindings.findChildViewById(view, id);
             if (textView4 == null) {
                 break missingId;
             }
-            id = 2131362109;
-            if ((TextView) F7.f_2.g(id, view) == null) {
+            id = R.id.currentColorLabel;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362110;
-            TextView textView5 = (TextView) F7.f_2.g(id, view);
+            id = R.id.currentColorValue;
+            TextView textView5 = ViewBindings.findChildViewById(view, id);
             if (textView5 == null) {
                 break missingId;
             }
-            id = 2131362111;
-            TextView textView6 = (TextView) F7.f_2.g(id, view);
+            id = R.id.currentRGBValue;
+            TextView textView6 = ViewBindings.findChildViewById(view, id);
             if (textView6 == null) {
                 break missingId;
             }
-            id = 2131362246;
-            if ((Guideline) F7.f_2.g(id, view) == null) {
+            id = R.id.guideline;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362247;
-            if ((Guideline) F7.f_2.g(id, view) == null) {
+            id = R.id.guideline2;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362497;
-            if ((TextView) F7.f_2.g(id, view) == null) {
+            id = R.id.ralLabel;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362498;
-            TextView textView7 = (TextView) F7.f_2.g(id, view);
+            id = R.id.ralHEX;
+            TextView textView7 = ViewBindings.findChildViewById(view, id);
             if (textView7 == null) {
                 break missingId;
             }
-            id = 2131362499;
-            TextView textView8 = (TextView) F7.f_2.g(id, view);
+            id = R.id.ralName;
+            TextView textView8 = ViewBindings.findChildViewById(view, id);
             if (textView8 == null) {
                 break missingId;
             }
-            id = 2131362500;
-            TextView textView9 = (TextView) F7.f_2.g(id, view);
+            id = R.id.ralRGB;
+            TextView textView9 = ViewBindings.findChildViewById(view, id);
             if (textView9 == null) {
                 break missingId;
             }
-            id = 2131362679;
-            if ((TextView) F7.f_2.g(id, view) == null) {
+            id = R.id.rgbLabel;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362701;
-            if ((TextView) F7.f_2.g(id, view) == null) {
+            id = R.id.ralRgbLabel;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362729;
-            Toolbar toolbar7 = (Toolbar) F7.f_2.g(id, view);
+            id = R.id.toolbar7;
+            Toolbar toolbar7 = ViewBindings.findChildViewById(view, id);
             if (toolbar7 == null) {
                 break missingId;
             }
-            id = 2131362758;
-            if ((ConstraintLayout) F7.f_2.g(id, view) == null) {
+            id = R.id.resultsLayout;
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131362769;
-            PreviewView previewView = (PreviewView) F7.f_2.g(id, view);
+            id = R.id.previewView;
+            PreviewView previewView = ViewBindings.findChildViewById(view, id);
             if (previewView == null) {
                 break missingId;
             }
@@ -280,15 +285,15 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
             // time.
             ExecutorService service = Executors.newSingleThreadExecutor();
             cameraExecutor = service;
-            // -1 leaves the orientation unspecified, so the system chooses it.
-            setRequestedOrientation(-1);
-            if (!isFinishing() && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            // Unspecified: the system chooses the orientation.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            if (!isFinishing() && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // Request code 650 is not handled in onRequestPermissionsResult, so its result
                 // only reaches the superclass.
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 650);
             }
-            // Flag 128 keeps the screen on while this window is visible.
-            getWindow().addFlags(128);
+            // Keeps the screen on while this window is visible.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // Start the camera only when every required permission is granted
             boolean allGranted = true;
             for (String permission : REQUIRED_PERMISSIONS) {
@@ -304,12 +309,12 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
                 ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, 10);
             }
             SurfaceView surfaceView = viewBinding.celownik;
-            // Placed above the preview with format -2 (transparent), so only the crosshair strokes
+            // Placed above the preview with a transparent format, so only the crosshair strokes
             // cover the camera image.
             surfaceView.setZOrderOnTop(true);
             SurfaceHolder holder = surfaceView.getHolder();
             surfaceHolder = holder;
-            holder.setFormat(-2);
+            holder.setFormat(PixelFormat.TRANSPARENT);
             // Without this callback surfaceChanged never runs and no crosshair is drawn.
             surfaceHolder.addCallback(this);
             new OverlayView(this, null).bringToFront();
@@ -341,17 +346,17 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
             }
             Toolbar toolbar = viewBinding.toolbar7;
             setSupportActionBar(toolbar);
-            toolbar.setLogo(2131689472);
-            toolbar.setTitle(2131886163);
-            toolbar.setBackgroundColor(getColor(2131099675));
-            viewBinding.colorCircleEx.setColor(getResources().getColor(2131099732, null));
-            viewBinding.colorCircleEx2.setColor(getResources().getColor(2131099732, null));
-            viewBinding.colorCircleEx3.setColor(getResources().getColor(2131099732, null));
+            toolbar.setLogo(R.mipmap.ic_launcher);
+            toolbar.setTitle(R.string.live_identification);
+            toolbar.setBackgroundColor(getColor(R.color.toolbarBackground));
+            viewBinding.colorCircleEx.setColor(getResources().getColor(R.color.unknownDetails, null));
+            viewBinding.colorCircleEx2.setColor(getResources().getColor(R.color.unknownDetails, null));
+            viewBinding.colorCircleEx3.setColor(getResources().getColor(R.color.unknownDetails, null));
             // Stored as language_COUNTRY, for example en_US.
             locale = Locale.getDefault().toString();
             viewBinding.button.setOnClickListener(new DelegatingClickListener(this, 0));
-            getSharedPreferences("ads_state", 0);
-            getApplicationContext().getSharedPreferences("ads_state", 0).getString("ads_state", null);
+            getSharedPreferences("ads_state", MODE_PRIVATE);
+            getApplicationContext().getSharedPreferences("ads_state", MODE_PRIVATE).getString("ads_state", null);
             return;
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -361,9 +366,9 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
     @java.lang.Override
     public final boolean onCreateOptionsMenu(android.view.Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(2131623938, menu);
-        menu.findItem(2131362580);
-        menu.findItem(2131362024);
+        menuInflater.inflate(R.menu.menu_live, menu);
+        menu.findItem(R.id.live_premium);
+        menu.findItem(R.id.live_rate);
         return true;
     }
     
@@ -397,26 +402,26 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
         int itemId = item.getItemId();
         boolean handled = true;
         switch (itemId) {
-            case 2131362024:
+            case R.id.live_rate:
                 HappyMomentHelper.showAd(this, "menu");
                 break;
-            case 2131362100:
+            case R.id.live_converter:
                 startActivity(new Intent(this, ConverterActivity.class));
                 break;
-            case 2131362105:
+            case R.id.live_color_picker:
                 startActivity(new Intent(this, ColorPicker.class));
                 break;
-            case 2131362316:
+            case R.id.live_color_list:
                 startActivity(new Intent(this, ColorListActvity.class));
                 break;
-            case 2131362339:
+            case R.id.live_camera:
                 // Starts a new instance of this same activity.
                 startActivity(new Intent(this, LiveIdentificationActivity.class));
                 break;
-            case 2131362453:
+            case R.id.live_image:
                 startActivity(new Intent(this, ImageOpenedView.class));
                 break;
-            case 2131362580:
+            case R.id.live_premium:
                 h_2.a_2.a(this);
                 break;
             default:
@@ -450,7 +455,7 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
         int viewWidth = viewBinding.previewView.getWidth();
         Canvas canvas = surfaceHolder.lockCanvas();
         // CLEAR wipes the previous frame so old strokes do not remain after a resize.
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(crosshairColor);
