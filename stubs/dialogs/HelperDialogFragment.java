@@ -1,5 +1,5 @@
 // Compile-only stand-in for the premium helper's dialog fragment, which nothing in the app shows.
 package dialogs;
 
-public class HelperDialogFragment extends androidx.fragment.app.l_2 {
+public class HelperDialogFragment extends androidx.fragment.app.DialogFragment {
 }

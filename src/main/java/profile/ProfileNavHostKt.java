@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavHostController;
 
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
 
 import dalnolio.com.R;
 import dalnolio.com.purchase.PurchaseActivity;
@@ -55,8 +55,8 @@ public final class ProfileNavHostKt {
     public static void ProfileNavHost(SubscriptionState state, NavHostController navController, PurchaseViewModel viewModel,
                                       Composer composer, int changed) {
         PurchaseActivity activity = (PurchaseActivity) navController.getContext();
-        m_2 monthly = state.getMonthlyProduct();
-        m_2 yearly = state.getYearlyProduct();
+        ProductDetails monthly = state.getMonthlyProduct();
+        ProductDetails yearly = state.getYearlyProduct();
         ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, (scope, c, flags) -> {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.subscription_options_message, composer, 0),
                     Modifier.Companion, composer, 0);

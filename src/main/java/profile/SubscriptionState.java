@@ -1,28 +1,28 @@
 package profile;
 
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * The products on offer; null until the billing service has reported them.
  */
 public final class SubscriptionState {
-    private final m_2 monthlyProduct;
-    private final m_2 yearlyProduct;
+    private final ProductDetails monthlyProduct;
+    private final ProductDetails yearlyProduct;
 
     public SubscriptionState() {
         this(null, null);
     }
 
-    public SubscriptionState(m_2 monthlyProduct, m_2 yearlyProduct) {
+    public SubscriptionState(ProductDetails monthlyProduct, ProductDetails yearlyProduct) {
         this.monthlyProduct = monthlyProduct;
         this.yearlyProduct = yearlyProduct;
     }
 
-    public m_2 getMonthlyProduct() {
+    public ProductDetails getMonthlyProduct() {
         return monthlyProduct;
     }
 
-    public m_2 getYearlyProduct() {
+    public ProductDetails getYearlyProduct() {
         return yearlyProduct;
     }
 }

@@ -31,7 +31,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.X_2;
+import androidx.appcompat.widget.ShareActionProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bitmap.CenterCrop;
@@ -102,7 +102,7 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
     // Where the camera app writes the photo that onRefreshCamera asks for.
     private Uri photoUri;
 
-    private X_2 shareProvider;
+    private ShareActionProvider shareProvider;
     // RAL FROM DATABASE
     private TextView ralNameText, colorNameText, labelText, detailText, valueText, rgbText, hexText;
     private ColorCircle ralColorCircle, usualColorCircle;
@@ -216,7 +216,7 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_key, menu);
         // The provider can be null, which is why the share branch checks it before use.
-        shareProvider = (X_2) MenuItemCompat.getActionProvider(menu.findItem(R.id.menu_share));
+        shareProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(menu.findItem(R.id.menu_share));
 
         return true;
     }
@@ -235,7 +235,7 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
             intent.putExtra(Intent.EXTRA_TEXT, APP_URL);
             intent.setType("text/plain");
             startActivity(Intent.createChooser(intent, getResources().getText(R.string.share_to)));
-            if (shareProvider != null) shareProvider.i(intent);
+            if (shareProvider != null) shareProvider.setShareIntent(intent);
             return true;
         } else if (id == R.id.action_converter_gallery) {
             Intent intent = new Intent(this, ConverterActivity.class);

@@ -22,7 +22,7 @@ public class BillingClient {
     }
 
     public interface ProductDetailsListener {
-        void onProductDetails(int responseCode, List<m_2> details);
+        void onProductDetails(int responseCode, List<ProductDetails> details);
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -38,14 +38,14 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(List<String> productIds, ProductDetailsListener listener) {
-        List<m_2> details = new ArrayList<>();
+        List<ProductDetails> details = new ArrayList<>();
         for (String id : productIds) {
-            details.add(new m_2(id));
+            details.add(new ProductDetails(id));
         }
         handler.post(() -> listener.onProductDetails(OK, details));
     }
 
-    public void launchBillingFlow(Activity activity, m_2 product, String offerTag, String oldPurchaseToken) {
+    public void launchBillingFlow(Activity activity, ProductDetails product, String offerTag, String oldPurchaseToken) {
         handler.post(() -> updates.onPurchases(USER_CANCELED, null));
     }
 }

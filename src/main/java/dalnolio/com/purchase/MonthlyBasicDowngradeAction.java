@@ -3,7 +3,7 @@ package dalnolio.com.purchase;
 import androidx.compose.runtime.State;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class MonthlyBasicDowngradeAction extends Lambda implements Functio
      * null, the click does nothing.
      */
     public final void onClick() {
-        m_2 monthlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getMonthlyProduct();
+        ProductDetails monthlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getMonthlyProduct();
         // Passes the current purchases list and the "monthly_sub_new" tag.
         if(monthlyProduct!=null) this.viewModel
                 .startPurchase(monthlyProduct,PurchaseActivity.purchasesOf(this.purchases),this.activity,"monthly_sub_new");

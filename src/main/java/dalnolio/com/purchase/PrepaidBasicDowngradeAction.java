@@ -3,7 +3,7 @@ package dalnolio.com.purchase;
 import androidx.compose.runtime.State;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class PrepaidBasicDowngradeAction extends Lambda implements Functio
      * The monthly product is read at click time; while it is null, the click does nothing.
      */
     public final void onClick() {
-        m_2 monthlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getMonthlyProduct();
+        ProductDetails monthlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getMonthlyProduct();
         // The "CANCEL" tag sets this item apart from the other two downgrade actions on the same
         // screen.
         if(monthlyProduct!=null) this.viewModel

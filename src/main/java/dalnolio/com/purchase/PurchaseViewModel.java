@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,9 +52,9 @@ public class PurchaseViewModel extends AndroidViewModel {
             }
         });
         billingClient.queryProductDetailsAsync(Arrays.asList(MONTHLY_PRODUCT, YEARLY_PRODUCT), (code, details) -> {
-            m_2 monthly = null;
-            m_2 yearly = null;
-            for (m_2 product : details) {
+            ProductDetails monthly = null;
+            ProductDetails yearly = null;
+            for (ProductDetails product : details) {
                 if (MONTHLY_PRODUCT.equals(product.getProductId())) monthly = product;
                 if (YEARLY_PRODUCT.equals(product.getProductId())) yearly = product;
             }
@@ -112,7 +112,7 @@ public class PurchaseViewModel extends AndroidViewModel {
      * Starts the store's purchase flow for the product's plan of the given tag; a held purchase, if
      * any, is the one it replaces.
      */
-    public void startPurchase(m_2 product, List<Purchase> current, Activity activity, String tag) {
+    public void startPurchase(ProductDetails product, List<Purchase> current, Activity activity, String tag) {
         String oldToken = current == null || current.isEmpty() ? null : current.get(0).getPurchaseToken();
         billingClient.launchBillingFlow(activity, product, tag, oldToken);
     }

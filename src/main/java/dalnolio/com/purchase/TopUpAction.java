@@ -2,7 +2,7 @@ package dalnolio.com.purchase;
 
 import androidx.compose.runtime.State;
 
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class TopUpAction extends Lambda implements Function0 {
      * The yearly product is read at click time; while it is null, the click does nothing.
      */
     public final void onClick() {
-        m_2 yearlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getYearlyProduct();
+        ProductDetails yearlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getYearlyProduct();
         // Unlike the other actions, passes null in place of the purchases list.
         if(yearlyProduct!=null) this.viewModel
                 .startPurchase(yearlyProduct,null,this.activity,"premium_subscription");

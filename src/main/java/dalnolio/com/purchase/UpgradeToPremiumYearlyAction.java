@@ -3,7 +3,7 @@ package dalnolio.com.purchase;
 import androidx.compose.runtime.State;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class UpgradeToPremiumYearlyAction extends Lambda implements Functi
      * null, the click does nothing.
      */
     public final void onClick() {
-        m_2 yearlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getYearlyProduct();
+        ProductDetails yearlyProduct = PurchaseActivity.subscriptionStateOf(this.subscriptionState).getYearlyProduct();
         // Passes the current purchases list and the "premium_subscription" tag.
         if(yearlyProduct!=null) this.viewModel
                 .startPurchase(yearlyProduct,PurchaseActivity.purchasesOf(this.purchases),this.activity,"premium_subscription");

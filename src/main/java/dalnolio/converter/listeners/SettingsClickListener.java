@@ -61,8 +61,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                androidx.fragment.app.l_2 fragment = (HelperDialogFragment) target;
-                fragment.S();
+                androidx.fragment.app.DialogFragment fragment = (HelperDialogFragment) target;
+                fragment.dismiss();
                 return;
              }
             default: {

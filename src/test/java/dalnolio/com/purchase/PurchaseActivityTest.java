@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class PurchaseActivityTest {
         controller.get().getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + PurchaseViewModel.class.getName(),
                 new PurchaseViewModel(RuntimeEnvironment.getApplication()) {
                     @Override
-                    public void startPurchase(m_2 product, List<Purchase> current, Activity activity, String tag) {
+                    public void startPurchase(ProductDetails product, List<Purchase> current, Activity activity, String tag) {
                         started.addAll(Arrays.asList(product.getProductId(), tag));
                     }
                 });

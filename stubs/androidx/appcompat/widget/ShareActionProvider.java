@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ShareActionProvider under its short name: the share item sits in the
+// Stand-in for AppCompat's ShareActionProvider: the share item sits in the
 // overflow menu, where a provider shows no action view; the activity starts the share itself.
 package androidx.appcompat.widget;
 
@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.view.ActionProvider;
 import android.view.View;
 
-public class X_2 extends ActionProvider {
-    public X_2(Context context) {
+public class ShareActionProvider extends ActionProvider {
+    public ShareActionProvider(Context context) {
         super(context);
     }
 
@@ -18,6 +18,6 @@ public class X_2 extends ActionProvider {
     }
 
     /** Sets the share intent, which no action view shows. */
-    public void i(Intent intent) {
+    public void setShareIntent(Intent intent) {
     }
 }

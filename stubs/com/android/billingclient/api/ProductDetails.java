@@ -1,10 +1,10 @@
-// Stand-in for Play Billing's ProductDetails (shortened name; billing is not rebuilt).
+// Stand-in for Play Billing's ProductDetails (billing is not rebuilt).
 package com.android.billingclient.api;
 
-public class m_2 {
+public class ProductDetails {
     private final String productId;
 
-    public m_2(String productId) {
+    public ProductDetails(String productId) {
         this.productId = productId;
     }
 
