@@ -49,22 +49,22 @@ public final class CmykClickListener implements View.OnClickListener {
         // front of the field returned by refreshBinding, and a toast names the channel letter.
         if (checkedCyan < 0 || checkedCyan >= 101) {
             InputFieldHelper.refreshBinding(activity.getBinding().cyanInput, activity).cyanInput.getText().insert(0, "0");
-            Toast.makeText(activity, "C " + activity.getResources().getString(R.string.kolorLimit), 1).show();
+            Toast.makeText(activity, "C " + activity.getResources().getString(R.string.kolorLimit), Toast.LENGTH_LONG).show();
         }
         int checkedMagenta = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().magentaInput);
         if (checkedMagenta < 0 || checkedMagenta >= 101) {
             InputFieldHelper.refreshBinding(activity.getBinding().magentaInput, activity).magentaInput.getText().insert(0, "0");
-            Toast.makeText(activity, "M " + activity.getResources().getString(R.string.kolorLimit), 1).show();
+            Toast.makeText(activity, "M " + activity.getResources().getString(R.string.kolorLimit), Toast.LENGTH_LONG).show();
         }
         int checkedYellow = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().yellowInput);
         if (checkedYellow < 0 || checkedYellow >= 101) {
             InputFieldHelper.refreshBinding(activity.getBinding().yellowInput, activity).yellowInput.getText().insert(0, "0");
-            Toast.makeText(activity, "Y " + activity.getResources().getString(R.string.kolorLimit), 1).show();
+            Toast.makeText(activity, "Y " + activity.getResources().getString(R.string.kolorLimit), Toast.LENGTH_LONG).show();
         }
         int checkedBlack = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().blackInput);
         if (checkedBlack < 0 || checkedBlack >= 101) {
             InputFieldHelper.refreshBinding(activity.getBinding().blackInput, activity).blackInput.getText().insert(0, "0");
-            Toast.makeText(activity, "K " + activity.getResources().getString(R.string.kolorLimit), 1).show();
+            Toast.makeText(activity, "K " + activity.getResources().getString(R.string.kolorLimit), Toast.LENGTH_LONG).show();
         }
         // Channels are read again here, so the conversion uses the field text as left by the
         // corrections above, not the values checked there.
@@ -72,7 +72,7 @@ public final class CmykClickListener implements View.OnClickListener {
         int magenta = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().magentaInput);
         int yellow = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().yellowInput);
         // K scales all three channels alike. For example, K = 20 gives 0.8, and C = 50 then gives
-        // 255 × 0.5 × 0.8 = 102.0 for red before e_2.i.
+        // 255 × 0.5 × 0.8 = 102.0 for red before rounding.
         float blackFactor = 1.0f - (((float) SurfaceRequestHandler.parseEditTextInt(activity.getBinding().blackInput)) / 100.0f);
         int red = MathKt.roundToInt(255.0f * (1.0f - (((float) cyan) / 100.0f)) * blackFactor);
         int green = MathKt.roundToInt(255.0f * (1.0f - (((float) magenta) / 100.0f)) * blackFactor);

@@ -43,12 +43,12 @@ public final class HexClickListener implements View.OnClickListener {
             } else if (input.length() < 6) {
                 // Input with fewer than six characters raises a toast and gets a leading "000000"
                 // through refreshBinding.
-                Toast.makeText(activity, activity.getResources().getString(R.string.hexLimit), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.hexLimit), Toast.LENGTH_LONG).show();
                 InputFieldHelper.refreshBinding(activity.getBinding().hexInput, activity).hexInput.getText().insert(0, "000000");
                 input = "000000";
             }
             // letters 'g' to 'z' are not hex digits
-            for (char letter = 103; letter < '{'; letter = (char) (letter + 1)) {
+            for (char letter = 'g'; letter <= 'z'; letter++) {
                 if (StringsKt.contains(input, letter, false)) {
                     InputFieldHelper.refreshBinding(activity.getBinding().hexInput, activity).hexInput.getText().insert(0, "000000");
                     input = "000000";

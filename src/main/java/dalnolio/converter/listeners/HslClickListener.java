@@ -45,19 +45,19 @@ public final class HslClickListener implements View.OnClickListener {
         // refreshBinding and a toast.
         if (checkedHue < 0 || checkedHue >= 361) {
             InputFieldHelper.refreshBinding(activity.getBinding().hslHueInput, activity).hslHueInput.getText().insert(0, "0");
-            Toast.makeText(activity, activity.getResources().getString(R.string.hslLimit), 1).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.hslLimit), Toast.LENGTH_LONG).show();
         }
         int checkedSaturation = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().hslSaturationInput);
         // Saturation and lightness accept 0 to 100 inclusive, and the toast names the channel
         // letter.
         if (checkedSaturation < 0 || checkedSaturation >= 101) {
             InputFieldHelper.refreshBinding(activity.getBinding().hslSaturationInput, activity).hslSaturationInput.getText().insert(0, "0");
-            Toast.makeText(activity, "S " + activity.getResources().getString(R.string.kolorLimit), 1).show();
+            Toast.makeText(activity, "S " + activity.getResources().getString(R.string.kolorLimit), Toast.LENGTH_LONG).show();
         }
         int checkedLightness = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().hslLightnessInput);
         if (checkedLightness < 0 || checkedLightness >= 101) {
             InputFieldHelper.refreshBinding(activity.getBinding().hslLightnessInput, activity).hslLightnessInput.getText().insert(0, "0");
-            Toast.makeText(activity, "L " + activity.getResources().getString(R.string.kolorLimit), 1).show();
+            Toast.makeText(activity, "L " + activity.getResources().getString(R.string.kolorLimit), Toast.LENGTH_LONG).show();
         }
         // Values are read again after the corrections above, so the conversion uses the field text
         // as it now stands.
@@ -70,7 +70,7 @@ public final class HslClickListener implements View.OnClickListener {
 
         // Each channel reads the shared converter's fields right after a compute call with the
         // same three arguments, and is 255 × (base + offset). For example, base 0.5 with offset
-        // 0.25 gives 191.25 before e_2.i.
+        // 0.25 gives 191.25 before rounding.
         colorConverterHSL.compute(saturationFraction, lightnessFraction, hue);
         int red = MathKt.roundToInt(255.0f * (colorConverterHSL.redBase + colorConverterHSL.offset));
         colorConverterHSL.compute(saturationFraction, lightnessFraction, hue);

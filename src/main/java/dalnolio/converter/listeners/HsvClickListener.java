@@ -45,18 +45,18 @@ public final class HsvClickListener implements View.OnClickListener {
         // refreshBinding and a toast.
         if (checkedHue < 0 || checkedHue >= 361) {
             InputFieldHelper.refreshBinding(activity.getBinding().hsvHueInput, activity).hsvHueInput.getText().insert(0, "0");
-            Toast.makeText(activity, activity.getResources().getString(R.string.hslLimit), 1).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.hslLimit), Toast.LENGTH_LONG).show();
         }
         int checkedSaturation = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().hsvSaturationInput);
         // Saturation and value accept 0 to 100 inclusive, and the toast names the channel letter.
         if (checkedSaturation < 0 || checkedSaturation >= 101) {
             InputFieldHelper.refreshBinding(activity.getBinding().hsvSaturationInput, activity).hsvSaturationInput.getText().insert(0, "0");
-            Toast.makeText(activity, "S " + activity.getResources().getString(R.string.kolorLimit), 1).show();
+            Toast.makeText(activity, "S " + activity.getResources().getString(R.string.kolorLimit), Toast.LENGTH_LONG).show();
         }
         int checkedValue = SurfaceRequestHandler.parseEditTextInt(activity.getBinding().hsvValueInput);
         if (checkedValue < 0 || checkedValue >= 101) {
             InputFieldHelper.refreshBinding(activity.getBinding().hsvValueInput, activity).hsvValueInput.getText().insert(0, "0");
-            Toast.makeText(activity, "V " + activity.getResources().getString(R.string.kolorLimit), 1).show();
+            Toast.makeText(activity, "V " + activity.getResources().getString(R.string.kolorLimit), Toast.LENGTH_LONG).show();
         }
         // Values are read again after the corrections above, so the conversion uses the field text
         // as it now stands.
@@ -69,7 +69,7 @@ public final class HsvClickListener implements View.OnClickListener {
 
         // Each channel reads the shared converter's fields right after a compute call with the
         // same three arguments, and is 255 × (base + offset). For example, base 0.2 with offset
-        // 0.4 gives 153.0 before e_2.i.
+        // 0.4 gives 153.0 before rounding.
         colorConverterHSV.compute(saturationFraction, valueFraction, hue);
         int red = MathKt.roundToInt(255.0f * (colorConverterHSV.redBase + colorConverterHSV.offset));
         colorConverterHSV.compute(saturationFraction, valueFraction, hue);

@@ -57,15 +57,15 @@ public final class RgbOrRelaunchClickListener implements View.OnClickListener {
                 // through refreshBinding and a toast shows the limit.
                 if (redValue < 0 || redValue >= 256) {
                     InputFieldHelper.refreshBinding(converterActivity.getBinding().redInput, converterActivity).redInput.getText().insert(0, "0");
-                    Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), 1).show();
+                    Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), Toast.LENGTH_LONG).show();
                 }
                 if (greenValue < 0 || greenValue >= 256) {
                     InputFieldHelper.refreshBinding(converterActivity.getBinding().greenInput, converterActivity).greenInput.getText().insert(0, "0");
-                    Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), 1).show();
+                    Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), Toast.LENGTH_LONG).show();
                 }
                 if (blueValue < 0 || blueValue >= 256) {
                     InputFieldHelper.refreshBinding(converterActivity.getBinding().blueInput, converterActivity).blueInput.getText().insert(0, "0");
-                    Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), 1).show();
+                    Toast.makeText(converterActivity, converterActivity.getResources().getString(R.string.rgbLimit), Toast.LENGTH_LONG).show();
                 }
 
                 // Channels are read back from the fields after the corrections, not taken from the
