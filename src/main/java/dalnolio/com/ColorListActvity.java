@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.strings.ColorDatabaseHelper;
 
 import dalnolio.converter.listeners.ColorListAdapter;
-import dalnolio.converter.listeners.ColorListAdapter2;
+import dalnolio.converter.listeners.RalColorListAdapter;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public class ColorListActvity extends AppCompatActivity {
         colorAdapter.context = this;
         colorAdapter.colors = databaseHelper.getAllLocaleStrings();
         colorAdapter.language = language;
-        final ColorListAdapter2 ralAdapter = new ColorListAdapter2();
+        final RalColorListAdapter ralAdapter = new RalColorListAdapter();
         ralAdapter.context = this;
         ralAdapter.items = databaseHelper.getAllRegionalStrings();
         ralAdapter.query = language;

@@ -22,7 +22,7 @@ import java.util.List;
  * getCount and getView read from that replaced list. Each search runs over the full list that the
  * filter keeps.
  */
-public final class ColorListAdapter2 extends BaseAdapter implements Filterable {
+public final class RalColorListAdapter extends BaseAdapter implements Filterable {
     public Context context;
     public String query;
     public ColorFilter colorFilter;
@@ -126,7 +126,7 @@ public final class ColorListAdapter2 extends BaseAdapter implements Filterable {
             // Runs on the UI thread. The cast requires the full list to be an ArrayList, since the
             // unfiltered branch returns it unchanged.
             items = (ArrayList<RegionalStrings>) results.values;
-            ColorListAdapter2.this.notifyDataSetChanged();
+            RalColorListAdapter.this.notifyDataSetChanged();
         }
     }
 }
