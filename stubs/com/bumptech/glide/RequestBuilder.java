@@ -10,8 +10,8 @@ import android.util.Log;
 import java.io.IOException;
 import java.io.InputStream;
 
-import request.BaseRequestOptions;
-import target.ImageViewTarget;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 public class RequestBuilder<T> extends BaseRequestOptions {
     public final Context C;

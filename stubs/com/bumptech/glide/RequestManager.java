@@ -4,7 +4,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class RequestManager {
     public static final RequestOptions m = new RequestOptions();

@@ -1,5 +1,5 @@
 // Stand-in for Glide's CenterCrop transformation: a marker; the target view's scale type does the scaling.
-package bitmap;
+package com.bumptech.glide.load.resource.bitmap;
 
 public class CenterCrop {
 }

@@ -1,9 +1,9 @@
 // Stand-in for Glide's ApplicationVersionSignature: the app version keys, by package name.
-package signature;
+package com.bumptech.glide.signature;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ApplicationVersionSignature {
     public static final ConcurrentHashMap<String, Key> PACKAGE_NAME_TO_KEY = new ConcurrentHashMap<>();

@@ -1,5 +1,5 @@
 // Stand-in for Glide's DownsampleStrategy: the named strategies (the stand-in decodes at full size).
-package bitmap;
+package com.bumptech.glide.load.resource.bitmap;
 
 public final class DownsampleStrategy {
     public static final DownsampleStrategy CENTER_OUTSIDE = new DownsampleStrategy();

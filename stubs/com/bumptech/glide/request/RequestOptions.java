@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestOptions.
-package request;
+package com.bumptech.glide.request;
 
 public class RequestOptions extends BaseRequestOptions {
 }

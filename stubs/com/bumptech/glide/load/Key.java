@@ -1,5 +1,5 @@
 // Stand-in for Glide's cache Key.
-package load;
+package com.bumptech.glide.load;
 
 public interface Key {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's DrawableImageViewTarget: shows the bitmap as a drawable.
-package target;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

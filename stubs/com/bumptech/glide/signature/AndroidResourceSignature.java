@@ -1,7 +1,7 @@
 // Stand-in for Glide's AndroidResourceSignature: a cache key (the stand-in has no cache, so it holds nothing).
-package signature;
+package com.bumptech.glide.signature;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 public final class AndroidResourceSignature implements Key {
 

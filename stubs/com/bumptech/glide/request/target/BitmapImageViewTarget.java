@@ -1,5 +1,5 @@
 // Stand-in for Glide's BitmapImageViewTarget: shows the bitmap.
-package target;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;

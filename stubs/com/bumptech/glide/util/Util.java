@@ -1,5 +1,5 @@
 // Stand-in for Glide's Util: the main-thread check.
-package util;
+package com.bumptech.glide.util;
 
 import android.os.Looper;
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's ImageViewTarget: the view a loaded bitmap is shown in.
-package target;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;

@@ -1,12 +1,12 @@
 // Stand-in for Glide's BaseRequestOptions: the flags the caller reads; cache, theme and signature
 // options are taken and not kept (the stand-in has no cache).
-package request;
+package com.bumptech.glide.request;
 
 import android.content.res.Resources;
 
-import bitmap.DownsampleStrategy;
-import cache.DiskCacheStrategy;
-import load.Key;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
 
 public class BaseRequestOptions implements Cloneable {
     private static final int TRANSFORMATION = 2048;
