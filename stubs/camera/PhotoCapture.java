@@ -22,7 +22,7 @@ public class PhotoCapture extends UseCase {
             Bitmap frame = camera.readFrame();
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             frame.compress(Bitmap.CompressFormat.PNG, 100, png);
-            ImageProxy image = new ImageProxy(() -> { }, ByteBuffer.wrap(png.toByteArray()));
+            ImageProxy image = new FrameImage(() -> { }, ByteBuffer.wrap(png.toByteArray()));
             executor.execute(() -> callback.analyze(image));
         } catch (IOException e) {
             executor.execute(() -> callback.onError(new CaptureException(e.getMessage())));

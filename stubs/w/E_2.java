@@ -1,15 +1,18 @@
 // Stand-in for CameraX's wrapper of an app's analyzer under its shortened name.
 package w;
 
-public final class E_2 implements G_2.a_2 {
-    private final G_2.a_2 analyzer;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.SettableImageProxy;
 
-    public E_2(G_2.a_2 analyzer) {
+public final class E_2 implements ImageAnalysis.Analyzer {
+    private final ImageAnalysis.Analyzer analyzer;
+
+    public E_2(ImageAnalysis.Analyzer analyzer) {
         this.analyzer = analyzer;
     }
 
     @Override
-    public void a(j0_2 image) {
-        analyzer.a(image);
+    public void analyze(SettableImageProxy image) {
+        analyzer.analyze(image);
     }
 }

@@ -1,17 +1,6 @@
-// Stand-in for CameraX's ZoomState: a camera's zoom ratio and its range.
+// The thin base that zoom.ImmutableZoomState extends (no second stand-in): it adds nothing to
+// CameraX's ZoomState, whose stand-in is androidx.camera.core.ZoomState.
 package zoom;
 
-import w.B0_2;
-
-public abstract class ZoomState implements B0_2 {
-    public abstract float getMaxZoomRatio();
-
-    public abstract float getMinZoomRatio();
-
-    public abstract float getZoomRatio();
-
-    @Override
-    public final float c() {
-        return getZoomRatio();
-    }
+public abstract class ZoomState implements androidx.camera.core.ZoomState {
 }

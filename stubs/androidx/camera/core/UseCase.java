@@ -3,11 +3,9 @@ package androidx.camera.core;
 
 import android.graphics.Bitmap;
 
-import w.k_2;
-
 public abstract class UseCase {
     /** The camera this use case is bound to, or null. */
-    public k_2 camera;
+    public Camera camera;
 
     /** Called on the camera's thread with each frame while the camera runs. */
     public void onFrame(Bitmap frame) {

@@ -2,18 +2,19 @@ package app.core;
 
 import android.view.ScaleGestureDetector;
 
-import androidx.camera.lifecycle.f_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 
 import camera.PreviewOutput;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import dalnolio.com.LiveIdentificationActivity;
 import dalnolio.com.ZoomListener;
 import dalnolio.converter.listeners.ScaleTouchListener;
 
-import D.d_2;
-
-import w.G_2;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Runs when the camera provider is ready: shows the preview on the activity's preview view, binds
@@ -21,12 +22,12 @@ import w.G_2;
  * the preview zoom the camera.
  */
 public final class CameraProviderListener implements Runnable {
-    public final d_2<f_2> providerFuture;
+    public final ListenableFuture<ProcessCameraProvider> providerFuture;
     public final LiveIdentificationActivity activity;
-    public final G_2 analysis;
+    public final ImageAnalysis analysis;
 
     /** Kind 2 is the only one the app asks for: binding the live screen's use cases. */
-    public CameraProviderListener(d_2<f_2> providerFuture, int kind, LiveIdentificationActivity activity, G_2 analysis) {
+    public CameraProviderListener(ListenableFuture<ProcessCameraProvider> providerFuture, int kind, LiveIdentificationActivity activity, ImageAnalysis analysis) {
         this.providerFuture = providerFuture;
         this.activity = activity;
         this.analysis = analysis;
@@ -34,7 +35,12 @@ public final class CameraProviderListener implements Runnable {
 
     @Override
     public void run() {
-        f_2 provider = providerFuture.get();
+        ProcessCameraProvider provider;
+        try {
+            provider = providerFuture.get();
+        } catch (ExecutionException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         PreviewView previewView = activity.viewBinding.previewView;
         PreviewOutput preview = new PreviewOutput();
         preview.setSurfaceProvider(previewView.getSurfaceProvider());

@@ -23,11 +23,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.impl.b0_2;
-import androidx.camera.core.impl.c0_2;
-import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.s0_2;
-import androidx.camera.lifecycle.f_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,6 +46,7 @@ import dalnolio.com.Others.ColorCircle;
 import dalnolio.converter.listeners.DelegatingClickListener;
 import dalnolio.converter.listeners.HappyMomentHelper;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import databinding.ActivityLiveIdentificationBinding;
@@ -61,9 +65,6 @@ import kotlin.collections.CollectionsKt;
 import views.OverlayView;
 
 import w.E_2;
-import w.G_2;
-import w.J_2;
-import w.O_2;
 
 /**
  * Shows the camera preview with a transparent SurfaceView on top for the crosshair, and feeds each
@@ -73,9 +74,9 @@ import w.O_2;
 public final class LiveIdentificationActivity extends androidx.appcompat.app.AppCompatActivity implements android.view.SurfaceHolder.Callback {
     public databinding.ActivityLiveIdentificationBinding viewBinding;
     public java.util.concurrent.ExecutorService cameraExecutor;
-    public w.O_2 imageAnalysis;
+    public androidx.camera.core.ImageCapture imageAnalysis;
     public android.content.Context activity;
-    public w.k_2 camera;
+    public androidx.camera.core.Camera camera;
     public android.view.SurfaceHolder surfaceHolder;
     public app.strings.ColorDatabaseHelper dbHelper;
     public java.lang.String locale;
@@ -101,16 +102,16 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
      * completes, inside the listener on the main thread.
      */
     public final void startCamera() {
-        D.d_2 cameraProviderFuture = f_2.b(this);
-        G_2.c_2 analysisBuilder = new G_2.c_2();
-        b0_2 analysisConfig = new b0_2(s0_2.P(analysisBuilder.a));
-        e0_2.z(analysisConfig);
-        G_2 imageAnalyzer = new G_2(analysisConfig);
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
+        ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(s0_2.P(analysisBuilder.a));
+        ImageOutputConfig.z(analysisConfig);
+        ImageAnalysis imageAnalyzer = new ImageAnalysis(analysisConfig);
         ExecutorService executor = cameraExecutor;
         LuminosityAnalyzer analyzer = new LuminosityAnalyzer(LuminosityLogger.INSTANCE);
         // Attach the luminosity analyzer, run on the camera executor
         synchronized (imageAnalyzer.o) {
-            J_2 analyzerHolder = imageAnalyzer.n;
+            ImageAnalysisAbstractAnalyzer analyzerHolder = imageAnalyzer.n;
             E_2 wrappedAnalyzer = new E_2(analyzer);
             // Analyzer and executor are assigned inside one lock, so a reader holding the same
             // lock sees the new analyzer together with its executor.
@@ -125,13 +126,13 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
             }
             imageAnalyzer.p = analyzer;
         }
-        O_2.b_2 outputBuilder = new O_2.b_2();
-        outputBuilder.a.T(c0_2.G, Integer.valueOf(0));
-        outputBuilder.a.T(c0_2.F, Integer.valueOf(0));
+        ImageCapture.Builder outputBuilder = new ImageCapture.Builder();
+        outputBuilder.a.T(ImageCaptureConfig.G, Integer.valueOf(0));
+        outputBuilder.a.T(ImageCaptureConfig.F, Integer.valueOf(0));
         // Assigned before the provider listener is registered, so the field is already set
         // whenever that listener runs.
-        imageAnalysis = outputBuilder.e();
-        cameraProviderFuture.a(new CameraProviderListener(cameraProviderFuture, 2, this, imageAnalyzer), ContextCompat.getMainExecutor(this));
+        imageAnalysis = outputBuilder.build();
+        cameraProviderFuture.addListener(new CameraProviderListener(cameraProviderFuture, 2, this, imageAnalyzer), ContextCompat.getMainExecutor(this));
     }
     
     /**
@@ -483,7 +484,7 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
      * Reduces each frame to the mean of its first plane's bytes, passed to listener as a value
      * from 0 to 255.
      */
-    public static final class LuminosityAnalyzer implements w.G_2.a_2 {
+    public static final class LuminosityAnalyzer implements androidx.camera.core.ImageAnalysis.Analyzer {
         public final kotlin.jvm.functions.Function1<java.lang.Double, kotlin.Unit> listener;
         
         public LuminosityAnalyzer(dalnolio.com.LuminosityLogger listener) {
@@ -492,10 +493,10 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
         }
         
         @java.lang.Override
-        public final void a(w.j0_2 image) {
-            androidx.camera.core.d_2.a_2[] planes = image.d.u();
+        public final void analyze(androidx.camera.core.SettableImageProxy image) {
+            androidx.camera.core.ImageProxy.PlaneProxy[] planes = image.d.getPlanes();
             int count = 0;
-            ByteBuffer buffer = planes[0].r();
+            ByteBuffer buffer = planes[0].getBuffer();
             // Rewind so the copy always starts at position 0, whatever the buffer's current
             // position.
             buffer.rewind();

@@ -1,7 +1,7 @@
 package dalnolio.com;
 
-import w.B0_2;
-import w.l_2;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.ZoomState;
 
 public final class ZoomListener extends android.view.ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final dalnolio.com.LiveIdentificationActivity activity;
@@ -13,19 +13,19 @@ public final class ZoomListener extends android.view.ScaleGestureDetector.Simple
     
     @java.lang.Override
     public final boolean onScale(android.view.ScaleGestureDetector detector) {
-        B0_2 zoomState = (B0_2) activity.camera.c().o().d();
+        ZoomState zoomState = activity.camera.getCameraInfo().getZoomState().getValue();
         Float zoomRatio;
         if (zoomState != null) {
-            zoomRatio = zoomState.c();
+            zoomRatio = zoomState.getZoomRatio();
         } else {
             zoomRatio = null;
         }
-        l_2 cameraControl = activity.camera.b();
+        CameraControl cameraControl = activity.camera.getCameraControl();
         // Until the camera reports its zoom, it counts as the default ratio 1.
         float floatValue = zoomRatio != null ? zoomRatio : 1f;
         // The new ratio is relative to the current one: at 2.0 with a scale factor of 1.1, 2.2 is
         // requested.
-        cameraControl.d(detector.getScaleFactor() * floatValue);
+        cameraControl.setZoomRatio(detector.getScaleFactor() * floatValue);
         return true;
     }
 }

@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SettableImageProxy;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-import w.j0_2;
+import camera.FrameImage;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,7 +127,7 @@ public class LiveIdentificationActivityTest {
     }
 
     private static float zoom(LiveIdentificationActivity activity) {
-        return activity.camera.c().o().d().getZoomRatio();
+        return activity.camera.getCameraInfo().getZoomState().getValue().getZoomRatio();
     }
 
     @Test
@@ -137,19 +137,19 @@ public class LiveIdentificationActivityTest {
         pinch(activity, 200, 400);
         assertEquals(2f, zoom(activity), 0.001f);
         pinch(activity, 100, 400);
-        assertEquals(activity.camera.c().o().d().getMaxZoomRatio(), zoom(activity), 0.001f);
+        assertEquals(activity.camera.getCameraInfo().getZoomState().getValue().getMaxZoomRatio(), zoom(activity), 0.001f);
         pinch(activity, 400, 90);
-        assertEquals(activity.camera.c().o().d().getMinZoomRatio(), zoom(activity), 0.001f);
+        assertEquals(activity.camera.getCameraInfo().getZoomState().getValue().getMinZoomRatio(), zoom(activity), 0.001f);
     }
 
     @Test
     public void luminosityIsTheMeanOfTheFirstPlane() {
         LiveIdentificationActivity.LuminosityAnalyzer analyzer = new LiveIdentificationActivity.LuminosityAnalyzer(LuminosityLogger.INSTANCE);
         boolean[] closed = {false};
-        analyzer.a(new j0_2(new ImageProxy(() -> closed[0] = true, ByteBuffer.wrap(new byte[] {0, (byte) 255}), ByteBuffer.wrap(new byte[] {9}))));
+        analyzer.analyze(new SettableImageProxy(new FrameImage(() -> closed[0] = true, ByteBuffer.wrap(new byte[] {0, (byte) 255}), ByteBuffer.wrap(new byte[] {9}))));
         assertTrue(logged("Average luminosity: 127.5"));
         assertTrue(closed[0]);
-        analyzer.a(new j0_2(new ImageProxy(() -> { }, ByteBuffer.allocate(0))));
+        analyzer.analyze(new SettableImageProxy(new FrameImage(() -> { }, ByteBuffer.allocate(0))));
         assertTrue(logged("Average luminosity: NaN"));
     }
 }

@@ -1,27 +1,27 @@
-// Stand-in for CameraX's ImageAnalysis under its shortened name: hands each camera frame's
+// Stand-in for CameraX's ImageAnalysis (a device is not rebuilt): hands each camera frame's
 // luminance (Y) bytes, as the first plane, to the analyzer on its executor, one frame at a time.
-package w;
+package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.UseCase;
-import androidx.camera.core.impl.b0_2;
+import androidx.camera.core.impl.ImageAnalysisConfig;
 import androidx.camera.core.impl.s0_2;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class G_2 extends UseCase {
+import camera.FrameImage;
+
+public final class ImageAnalysis extends UseCase {
     public final Object o = new Object();
-    public final J_2 n = new J_2();
-    public a_2 p;
+    public final ImageAnalysisAbstractAnalyzer n = new ImageAnalysisAbstractAnalyzer();
+    public Analyzer p;
     private volatile boolean active;
     private volatile boolean busy;
 
-    public G_2(b0_2 config) {
+    public ImageAnalysis(ImageAnalysisConfig config) {
     }
 
     /** Called when the first analyzer is set: frames go to it from now on. */
@@ -31,7 +31,7 @@ public final class G_2 extends UseCase {
 
     @Override
     public void onFrame(Bitmap frame) {
-        a_2 analyzer;
+        Analyzer analyzer;
         Executor executor;
         synchronized (n.r) {
             analyzer = n.a;
@@ -42,9 +42,9 @@ public final class G_2 extends UseCase {
             return;
         }
         busy = true;
-        j0_2 image = new j0_2(new ImageProxy(() -> busy = false, ByteBuffer.wrap(luminance(frame))));
+        SettableImageProxy image = new SettableImageProxy(new FrameImage(() -> busy = false, ByteBuffer.wrap(luminance(frame))));
         try {
-            executor.execute(() -> analyzer.a(image));
+            executor.execute(() -> analyzer.analyze(image));
         } catch (RejectedExecutionException e) {
             // The executor was shut down: the frame is dropped.
             busy = false;
@@ -65,12 +65,12 @@ public final class G_2 extends UseCase {
         return y;
     }
 
-    public interface a_2 {
-        void a(j0_2 image);
+    public interface Analyzer {
+        void analyze(SettableImageProxy image);
     }
 
     /** The builder; a holds its options. */
-    public static final class c_2 {
+    public static final class Builder {
         public final s0_2 a = new s0_2();
     }
 }

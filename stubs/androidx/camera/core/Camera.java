@@ -1,7 +1,7 @@
-// Stand-in for CameraX's Camera under its shortened name (a device is not rebuilt): its frames are
-// the image file named by the system property camera.frame (default: camera/frame.png on the class
-// path), read afresh for each frame and capture; it runs while its activity is started.
-package w;
+// Stand-in for CameraX's Camera (a device is not rebuilt): its frames are the image file named by
+// the system property camera.frame (default: camera/frame.png on the class path), read afresh for
+// each frame and capture; it runs while its activity is started.
+package androidx.camera.core;
 
 import android.Manifest;
 import android.app.Activity;
@@ -12,27 +12,25 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.camera.core.UseCase;
-
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 import zoom.ImmutableZoomState;
 
-public final class k_2 implements Application.ActivityLifecycleCallbacks {
+public final class Camera implements Application.ActivityLifecycleCallbacks {
     public static final float MIN_ZOOM = 1f;
     public static final float MAX_ZOOM = 4f;
     private static final long FRAME_MILLIS = 100;
 
     private final Activity activity;
     private final UseCase[] useCases;
-    private final Info info = new Info();
-    private final l_2 control = new l_2(this);
+    private final CameraInfo info = new CameraInfo();
+    private final CameraControl control = new CameraControl(this);
     private volatile boolean started = true;
     private volatile boolean closed;
 
-    public k_2(Activity activity, UseCase... useCases) {
+    public Camera(Activity activity, UseCase... useCases) {
         this.activity = activity;
         this.useCases = useCases;
         for (UseCase useCase : useCases) {
@@ -46,19 +44,19 @@ public final class k_2 implements Application.ActivityLifecycleCallbacks {
     }
 
     /** The camera info. */
-    public Info c() {
+    public CameraInfo getCameraInfo() {
         return info;
     }
 
     /** The camera control. */
-    public l_2 b() {
+    public CameraControl getCameraControl() {
         return control;
     }
 
     void setZoomRatio(float ratio) {
         // CameraX's linear zoom: 0 at the minimum ratio, 1 at the maximum, even in 1/ratio.
         float linear = (1 / ratio - 1 / MIN_ZOOM) / (1 / MAX_ZOOM - 1 / MIN_ZOOM);
-        info.zoom.value = new ImmutableZoomState(ratio, MAX_ZOOM, MIN_ZOOM, linear);
+        info.zoomState.setValue(new ImmutableZoomState(ratio, MAX_ZOOM, MIN_ZOOM, linear));
     }
 
     /** The current frame; a camera without the permission gives none. */
@@ -67,7 +65,7 @@ public final class k_2 implements Application.ActivityLifecycleCallbacks {
             throw new IOException("Camera permission not granted");
         }
         String path = System.getProperty("camera.frame");
-        try (InputStream in = path == null ? k_2.class.getResourceAsStream("/camera/frame.png") : new FileInputStream(path)) {
+        try (InputStream in = path == null ? Camera.class.getResourceAsStream("/camera/frame.png") : new FileInputStream(path)) {
             Bitmap frame = in == null ? null : BitmapFactory.decodeStream(in);
             if (frame == null) {
                 throw new IOException("No frame in " + path);
@@ -128,23 +126,5 @@ public final class k_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivitySaveInstanceState(Activity a, Bundle state) {
-    }
-
-    /** The camera info: o() is its zoom state. */
-    public static final class Info {
-        private final ZoomData zoom = new ZoomData();
-
-        public ZoomData o() {
-            return zoom;
-        }
-    }
-
-    /** The observed zoom state: d() is its current value. */
-    public static final class ZoomData {
-        private volatile ImmutableZoomState value;
-
-        public ImmutableZoomState d() {
-            return value;
-        }
     }
 }
