@@ -44,7 +44,7 @@ public final class CameraProviderListener implements Runnable {
         PreviewView previewView = activity.viewBinding.previewView;
         PreviewOutput preview = new PreviewOutput();
         preview.setSurfaceProvider(previewView.getSurfaceProvider());
-        activity.camera = provider.bindToLifecycle(activity, preview, activity.imageAnalysis, analysis);
+        activity.camera = provider.bindToLifecycle(activity, preview, activity.imageCapture, analysis);
         previewView.setOnTouchListener(new ScaleTouchListener(new ScaleGestureDetector(activity, new ZoomListener(activity))));
     }
 }

@@ -74,7 +74,7 @@ import w.E_2;
 public final class LiveIdentificationActivity extends androidx.appcompat.app.AppCompatActivity implements android.view.SurfaceHolder.Callback {
     public databinding.ActivityLiveIdentificationBinding viewBinding;
     public java.util.concurrent.ExecutorService cameraExecutor;
-    public androidx.camera.core.ImageCapture imageAnalysis;
+    public androidx.camera.core.ImageCapture imageCapture;
     public android.content.Context activity;
     public androidx.camera.core.Camera camera;
     public android.view.SurfaceHolder surfaceHolder;
@@ -131,7 +131,7 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
         outputBuilder.a.T(ImageCaptureConfig.F, Integer.valueOf(0));
         // Assigned before the provider listener is registered, so the field is already set
         // whenever that listener runs.
-        imageAnalysis = outputBuilder.build();
+        imageCapture = outputBuilder.build();
         cameraProviderFuture.addListener(new CameraProviderListener(cameraProviderFuture, 2, this, imageAnalyzer), ContextCompat.getMainExecutor(this));
     }
     

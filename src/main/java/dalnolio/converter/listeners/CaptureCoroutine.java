@@ -19,6 +19,6 @@ public final class CaptureCoroutine implements Runnable {
 
     @Override
     public void run() {
-        activity.imageAnalysis.takePicture(ContextCompat.getMainExecutor(activity), new ColorAnalyzer(new Ref.ObjectRef<>(), activity));
+        activity.imageCapture.takePicture(ContextCompat.getMainExecutor(activity), new ColorAnalyzer(new Ref.ObjectRef<>(), activity));
     }
 }
