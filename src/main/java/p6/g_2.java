@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import g1.m_2;
-
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class g_2 {
 
-    public static void c(Function3 content, m_2 composer, int changed) {
-        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::invoke, (Composer) composer, 0);
+    public static void c(Function3 content, Composer composer, int changed) {
+        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::invoke, composer, 0);
     }
 }

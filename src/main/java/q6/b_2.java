@@ -1,6 +1,6 @@
 package q6;
 
-import g1.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class b_2 {
 
-    public static void a(boolean darkTheme, boolean dynamicColor, Function2 content, m_2 composer, int changed, int defaults) {
+    public static void a(boolean darkTheme, boolean dynamicColor, Function2 content, Composer composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
 }

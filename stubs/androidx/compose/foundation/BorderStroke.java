@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's BorderStroke: width in dp and an ARGB colour.
 package androidx.compose.foundation;
 
-public class BorderStroke implements u0.e_2 {
+public class BorderStroke {
     public final float width;
     public final long color;
 

@@ -3,15 +3,10 @@ package androidx.compose.material3;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-public class TopAppBarScrollBehavior implements i0_2 {
+public class TopAppBarScrollBehavior {
     private final NestedScrollConnection connection = new NestedScrollConnection();
 
     public NestedScrollConnection getNestedScrollConnection() {
-        return connection;
-    }
-
-    @Override
-    public NestedScrollConnection a() {
         return connection;
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class Composer extends g1.m_2 {
+public class Composer {
     private final Context context;
     private final FrameLayout root;
     private final Observer<Object> invalidation = value -> invalidate();
@@ -43,12 +43,10 @@ public class Composer extends g1.m_2 {
         return root;
     }
 
-    @Override
     public boolean getSkipping() {
         return false;
     }
 
-    @Override
     public void skipToGroupEnd() {
     }
 

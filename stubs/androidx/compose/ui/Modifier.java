@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.runtime.Composer;
 
-public class Modifier implements e_2.a_2 {
+public class Modifier {
     public static final Modifier Companion = new Modifier(Float.NaN, Float.NaN, -1);
 
     // Size in dp: NaN wraps the content, infinity fills the parent.

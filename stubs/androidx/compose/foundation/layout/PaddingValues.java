@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's PaddingValues: the scaffold's content is not padded.
 package androidx.compose.foundation.layout;
 
-public class PaddingValues implements x0.t_2 {
+public class PaddingValues {
 }

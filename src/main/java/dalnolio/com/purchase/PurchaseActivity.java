@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -116,7 +117,7 @@ public final class PurchaseActivity extends ComponentActivity {
         if(ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1696152522,changed,-1,"dalnolio.com.purchase.PurchaseActivity.MainNavHost (PurchaseActivity.kt:184)");
         // Only an exact FALSE shows the loading screen; TRUE or null both fall through to the
         // profile screens, since areEqual handles null.
-        if(Intrinsics.areEqual(unwrapBoolean(o1.a_2.a(viewModel.getLoading(),c1, 8)),Boolean.FALSE)){
+        if(Intrinsics.areEqual(unwrapBoolean(LiveDataAdapterKt.observeAsState(viewModel.getLoading(),c1, 8)),Boolean.FALSE)){
             c1.startReplaceableGroup(-1219694892);
             ProfileNavHostKt.ProfileNavHostLoading(c1,0);
         }
@@ -133,7 +134,7 @@ public final class PurchaseActivity extends ComponentActivity {
                     viewModel.getPurchases(),CollectionsKt.emptyList(),null,c1,72,2
             );
             PurchaseViewModel.ProfileScreen profileScreen =
-                    unwrapProfileScreen(o1.a_2.a(viewModel.getProfileScreen(),c1, 8));
+                    unwrapProfileScreen(LiveDataAdapterKt.observeAsState(viewModel.getProfileScreen(),c1, 8));
             // A null screen renders nothing but still opens a group, so the endReplaceableGroup
             // below stays balanced.
             if(profileScreen==null) {

@@ -1,14 +1,15 @@
 package dalnolio.com.splash;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import n1.c_2;
-
 import p6.g_2;
-
-import x0.t_2;
 
 /**
  * Three-argument content lambda. It ignores innerPadding and places ButtonColumn through g_2.c.
@@ -26,24 +27,24 @@ public final class CenteredContentHost extends Lambda implements Function3 {
     @Override // Function3
 
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        composeSurfaceContent((t_2) obj, (g1.m_2) obj2, ((Number) obj3).intValue());
+        composeSurfaceContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void composeSurfaceContent(t_2 innerPadding, g1.m_2 composer, int flags) {
+    public final void composeSurfaceContent(PaddingValues innerPadding, Composer composer, int flags) {
         // With three parameters, the skip check masks 0x51 and expects 16, not the 0xB and 2 used
         // by the two-parameter lambdas.
-        if ((flags & 0x51) == 16 && composer.u()) {
-            composer.A();
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (g1.o_2.K()) {
-            g1.o_2.V(-316864726, flags, -1, "dalnolio.com.splash.SplashActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SplashActivity.kt:160)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-316864726, flags, -1, "dalnolio.com.splash.SplashActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SplashActivity.kt:160)");
         }
 
         g_2.c(
-                (Function3) c_2.b(
+                (Function3) ComposableLambdaKt.composableLambda(
                         composer,
                         -564164226,
                         true,
@@ -53,6 +54,6 @@ public final class CenteredContentHost extends Lambda implements Function3 {
                 6
         );
 
-        if (g1.o_2.K()) g1.o_2.U();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 }

@@ -16,6 +16,10 @@ import android.view.View;
 import android.widget.TableRow;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -27,8 +31,6 @@ import dalnolio.com.ImageOpenedView;
 import dalnolio.com.MainActivity;
 import dalnolio.com.NoPerisionActivity;
 import dalnolio.com.R;
-
-import g1.m_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -256,30 +258,31 @@ public final class SplashActivity extends ComponentActivity {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                composeTheme((m_2) o, ((Number) o1).intValue());
+                composeTheme((Composer) o, ((Number) o1).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void composeTheme(m_2 composer, int flags) {
+            public final void composeTheme(Composer composer, int flags) {
                 // When the masked flags equal 2 and composer.u() is true, only composer.A() runs
                 // and no content is emitted.
-                if ((flags & 0xb) == 2 && composer.u()) {
-                    composer.A();
+                if ((flags & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (g1.o_2.K()) {
-                        g1.o_2.V(-1177174393, flags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1177174393, flags, -1,
                                 "dalnolio.com.splash.SplashActivity.onCreate.<anonymous> (SplashActivity.kt:125)");
                     }
                     q6.b_2.a(false, false,
-                            (Function2) n1.c_2.b(composer, -781829186, true, new ScreenScaffold(SplashActivity.this)),
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -781829186, true,
+                                    new ScreenScaffold(SplashActivity.this)),
                             composer, 384, 3);
-                    if (g1.o_2.K()) {
-                        g1.o_2.U();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
         }
-        c.a_2.b(this, null, n1.c_2.c(-1177174393, true, new ThemedRoot()), 1, null);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1177174393, true, new ThemedRoot()));
 
         Context applicationContext = getApplicationContext();
         k_2 helper = k_2.b.a(applicationContext);

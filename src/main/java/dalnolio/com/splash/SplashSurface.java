@@ -1,15 +1,19 @@
 package dalnolio.com.splash;
 
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.material3.h0_2;
-import androidx.compose.ui.input.nestedscroll.a_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import n1.c_2;
 
 /**
  * Third level of the composition. It creates the scroll behaviour and passes it, with
@@ -28,38 +32,36 @@ public final class SplashSurface extends Lambda implements Function2 {
     @Override // Function2
 
     public Object invoke(Object obj, Object obj2) {
-        composeScaffoldContent((g1.m_2) obj, ((Number) obj2).intValue());
+        composeScaffoldContent((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void composeScaffoldContent(g1.m_2 composer, int flags) {
-        if ((flags & 0xB) == 2 && composer.u()) {
-            composer.A();
+    public final void composeScaffoldContent(Composer composer, int flags) {
+        if ((flags & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (g1.o_2.K()) {
-            g1.o_2.V(264713689, flags, -1, "dalnolio.com.splash.SplashActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (SplashActivity.kt:131)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(264713689, flags, -1, "dalnolio.com.splash.SplashActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (SplashActivity.kt:131)");
         }
 
         // Created inside this composition, so its state is tied to this call site and is recreated
         // if the call site changes.
-        androidx.compose.material3.i0_2 scrollBehavior = androidx.compose.material3.h0_2.a_5.a(
+        TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(
                 null,
                 null,
                 composer,
-                (h0_2.b << 6),
+                (TopAppBarDefaults.$stable << 6),
                 3
         );
 
         // The full-size modifier is wired to the same scrollBehavior instance created just above.
         // Both must come from one object to share scroll state.
-        androidx.compose.material3.y_2.a(
-                a_2.b(
-                        b_2.e(androidx.compose.ui.e_2.a_5, 0.0f, 1, null),
-                        scrollBehavior.a(),
-                        null,
-                        2,
+        ScaffoldKt.Scaffold(
+                NestedScrollModifierKt.nestedScroll(
+                        SizeKt.e(Modifier.Companion, 0.0f, 1, null),
+                        scrollBehavior.getNestedScrollConnection(),
                         null
                 ),
                 r6.b_2.a_5.e(),
@@ -70,7 +72,7 @@ public final class SplashSurface extends Lambda implements Function2 {
                 0L,
                 0L,
                 null,
-                (Function3) c_2.b(
+                (Function3) ComposableLambdaKt.composableLambda(
                         composer,
                         -316864726,
                         true,
@@ -81,6 +83,6 @@ public final class SplashSurface extends Lambda implements Function2 {
                 508
         );
 
-        if (g1.o_2.K()) g1.o_2.U();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 }
