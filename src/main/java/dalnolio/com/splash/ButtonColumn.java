@@ -71,9 +71,9 @@ public final class ButtonColumn extends Lambda implements Function3 {
         BorderStroke linkBorder = BorderStrokeKt.BorderStroke(borderWidth, colors.getBlack());
         // A new action object is made on every composition. It holds only the activity reference.
         OpenLinkAction openLinkAction = new OpenLinkAction(activity);
-        r6.b_2 buttonStyles = r6.b_2.a_5;
+        SplashLabels labels = SplashLabels.INSTANCE;
         ButtonKt.Button(openLinkAction, linkModifier, false, null, null, null, linkBorder, null, null,
-                buttonStyles.f(), composer, 806879232, 444);
+                labels.websiteLabel(), composer, 806879232, 444);
         // A spacer of R.dimen.spacer_height follows every button, including the last one.
         SpacerKt.Spacer(SizeKt.height(baseModifier,
                 PrimitiveResources_androidKt.dimensionResource(dalnolio.com.R.dimen.spacer_height, composer, 0)), composer, 0);
@@ -86,7 +86,7 @@ public final class ButtonColumn extends Lambda implements Function3 {
         // Opens MainActivity only after the camera check passes. Otherwise the click has no effect
         // beyond the check.
         ButtonKt.Button(new ProceedAction(activity), proceedModifier, false, null, null, null, proceedBorder,
-                null, null, buttonStyles.g(), composer, 806879232, 444);
+                null, null, labels.startLabel(), composer, 806879232, 444);
         SpacerKt.Spacer(SizeKt.height(baseModifier,
                 PrimitiveResources_androidKt.dimensionResource(dalnolio.com.R.dimen.spacer_height, composer, 0)), composer, 0);
 
@@ -96,7 +96,7 @@ public final class ButtonColumn extends Lambda implements Function3 {
                 Dp.constructorImpl(SplashActivity.getScreenHeightDp(activity) / heightDivisor));
         BorderStroke imageViewBorder = BorderStrokeKt.BorderStroke(Dp.constructorImpl(borderWidthDp), colors.getBlack());
         ButtonKt.Button(new OpenImageViewAction(activity), imageViewModifier, false, null, null, null, imageViewBorder,
-                null, null, buttonStyles.h(), composer, 806879232, 444);
+                null, null, labels.openImageLabel(), composer, 806879232, 444);
         SpacerKt.Spacer(SizeKt.height(baseModifier,
                 PrimitiveResources_androidKt.dimensionResource(dalnolio.com.R.dimen.spacer_height, composer, 0)), composer, 0);
 
@@ -106,7 +106,7 @@ public final class ButtonColumn extends Lambda implements Function3 {
                 Dp.constructorImpl(SplashActivity.getScreenHeightDp(activity) / heightDivisor));
         BorderStroke colorPickerBorder = BorderStrokeKt.BorderStroke(Dp.constructorImpl(borderWidthDp), colors.getBlack());
         ButtonKt.Button(new OpenColorPickerAction(activity), colorPickerModifier, false, null, null, null, colorPickerBorder,
-                null, null, buttonStyles.i(), composer, 806879232, 444);
+                null, null, labels.colorPickerLabel(), composer, 806879232, 444);
         SpacerKt.Spacer(SizeKt.height(baseModifier,
                 PrimitiveResources_androidKt.dimensionResource(dalnolio.com.R.dimen.spacer_height, composer, 0)), composer, 0);
 
@@ -116,7 +116,7 @@ public final class ButtonColumn extends Lambda implements Function3 {
                 Dp.constructorImpl(SplashActivity.getScreenHeightDp(activity) / heightDivisor));
         BorderStroke converterBorder = BorderStrokeKt.BorderStroke(Dp.constructorImpl(borderWidthDp), colors.getBlack());
         ButtonKt.Button(new OpenConverterAction(activity), converterModifier, false, null, null, null, converterBorder,
-                null, null, buttonStyles.j(), composer, 806879232, 444);
+                null, null, labels.converterLabel(), composer, 806879232, 444);
         SpacerKt.Spacer(SizeKt.height(baseModifier,
                 PrimitiveResources_androidKt.dimensionResource(dalnolio.com.R.dimen.spacer_height, composer, 0)), composer, 0);
 
@@ -126,7 +126,7 @@ public final class ButtonColumn extends Lambda implements Function3 {
                 Dp.constructorImpl(SplashActivity.getScreenHeightDp(activity) / heightDivisor));
         BorderStroke colorListBorder = BorderStrokeKt.BorderStroke(Dp.constructorImpl(borderWidthDp), colors.getBlack());
         ButtonKt.Button(new OpenColorListAction(activity), colorListModifier, false, null, null, null, colorListBorder,
-                null, null, buttonStyles.b(), composer, 806879232, 444);
+                null, null, labels.colorListLabel(), composer, 806879232, 444);
         SpacerKt.Spacer(SizeKt.height(baseModifier,
                 PrimitiveResources_androidKt.dimensionResource(dalnolio.com.R.dimen.spacer_height, composer, 0)), composer, 0);
 

@@ -9,10 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import p6.g_2;
-
 /**
- * Three-argument content lambda. It ignores innerPadding and places ButtonColumn through g_2.c.
+ * Three-argument content lambda. It ignores innerPadding and places ButtonColumn in CenteredColumn.
  */
 public final class CenteredContentHost extends Lambda implements Function3 {
 
@@ -43,7 +41,7 @@ public final class CenteredContentHost extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-316864726, flags, -1, "dalnolio.com.splash.SplashActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SplashActivity.kt:160)");
         }
 
-        g_2.c(
+        CenteredColumn.compose(
                 (Function3) ComposableLambdaKt.composableLambda(
                         composer,
                         -564164226,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Second level of the splash composition. It hands the view model to r6.i_2.c, then fills the
+ * Second level of the splash composition. It composes SplashViewModelContent, then fills the
  * screen with a surface whose content is SplashSurface.
  */
 public final class ScreenScaffold extends Lambda implements Function2 {
@@ -46,7 +46,7 @@ public final class ScreenScaffold extends Lambda implements Function2 {
         }
 
         // Runs before the surface is emitted, on every composition that is not skipped.
-        r6.i_2.c(SplashActivity.getViewModelFrom(activity), activity, composer, r6.a_2.r | 0x40);
+        SplashViewModelContent.compose(SplashActivity.getViewModelFrom(activity), activity, composer, SplashViewModel.$stable | 0x40);
 
 
         SurfaceKt.Surface(

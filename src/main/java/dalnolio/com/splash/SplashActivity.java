@@ -71,7 +71,7 @@ public final class SplashActivity extends ComponentActivity {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // The view model is built lazily through three deferred suppliers. None of them reads the
         // activity until the value is first requested.
-        viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(r6.a_2.class), new ViewModelStoreProvider(this), factoryProvider,
+        viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
                 new CreationExtrasProvider(null, this));
         started = new AtomicBoolean(false);
     }
@@ -79,7 +79,7 @@ public final class SplashActivity extends ComponentActivity {
     /**
      * Static entry points used by the composable and action classes in this package.
      */
-    public static final r6.a_2 getViewModelFrom(SplashActivity activity) {
+    public static final SplashViewModel getViewModelFrom(SplashActivity activity) {
         return activity.getViewModel();
     }
 
@@ -157,8 +157,8 @@ public final class SplashActivity extends ComponentActivity {
         activity.finish();
     }
 
-    public final r6.a_2 getViewModel() {
-        return (r6.a_2) viewModelDelegate.getValue();
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) viewModelDelegate.getValue();
     }
 
     public final void noOp() {}
@@ -272,7 +272,7 @@ public final class SplashActivity extends ComponentActivity {
                         ComposerKt.traceEventStart(-1177174393, flags, -1,
                                 "dalnolio.com.splash.SplashActivity.onCreate.<anonymous> (SplashActivity.kt:125)");
                     }
-                    q6.b_2.a(false, false,
+                    SplashTheme.compose(false, false,
                             (Function2) ComposableLambdaKt.composableLambda(composer, -781829186, true,
                                     new ScreenScaffold(SplashActivity.this)),
                             composer, 384, 3);

@@ -64,7 +64,7 @@ public final class SplashSurface extends Lambda implements Function2 {
                         scrollBehavior.getNestedScrollConnection(),
                         null
                 ),
-                r6.b_2.a_5.e(),
+                SplashLabels.INSTANCE.topBar(),
                 null,
                 null,
                 null,

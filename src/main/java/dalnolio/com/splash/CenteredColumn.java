@@ -1,4 +1,4 @@
-package p6;
+package dalnolio.com.splash;
 
 import android.view.Gravity;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Places the home screen's content in a column in the middle of the screen.
  */
-public final class g_2 {
+public final class CenteredColumn {
 
-    public static void c(Function3 content, Composer composer, int changed) {
+    public static void compose(Function3 content, Composer composer, int changed) {
         ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::invoke, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-package r6;
+package dalnolio.com.splash;
 
 import android.app.Activity;
 
@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 /**
  * Composed with the home screen's view model before its surface; the view model holds nothing to show.
  */
-public final class i_2 {
+public final class SplashViewModelContent {
 
-    public static void c(a_2 viewModel, Activity activity, Composer composer, int changed) {
+    public static void compose(SplashViewModel viewModel, Activity activity, Composer composer, int changed) {
     }
 }

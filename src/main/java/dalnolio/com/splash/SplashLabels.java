@@ -1,4 +1,4 @@
-package r6;
+package dalnolio.com.splash;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home screen's top bar and the labels of its six buttons.
  */
-public final class b_2 {
-    public static final b_2 a_5 = new b_2();
+public final class SplashLabels {
+    public static final SplashLabels INSTANCE = new SplashLabels();
 
     private static Function3 label(int id) {
         return (scope, composer, changed) -> {
@@ -24,41 +24,34 @@ public final class b_2 {
         };
     }
 
-    // colour list
-    public Function3 b() {
+    public Function3 colorListLabel() {
         return label(R.string.color_list_button);
     }
 
-    // top bar
-    public Function2 e() {
+    public Function2 topBar() {
         return (composer, changed) -> {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.app_name, (Composer) composer, 0), Modifier.Companion, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
     }
 
-    // website link
-    public Function3 f() {
+    public Function3 websiteLabel() {
         return label(R.string.website_button);
     }
 
-    // start
-    public Function3 g() {
+    public Function3 startLabel() {
         return label(R.string.start_button);
     }
 
-    // image viewer
-    public Function3 h() {
+    public Function3 openImageLabel() {
         return label(R.string.open_image_button);
     }
 
-    // colour picker
-    public Function3 i() {
+    public Function3 colorPickerLabel() {
         return label(R.string.color_picker_button);
     }
 
-    // converter
-    public Function3 j() {
+    public Function3 converterLabel() {
         return label(R.string.converter_button);
     }
 }
