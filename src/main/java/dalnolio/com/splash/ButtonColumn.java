@@ -40,7 +40,7 @@ public final class ButtonColumn extends Lambda implements Function3 {
     }
 
     /**
-     * columnScope is unused. Every button is centred horizontally through alignment.c() on its own
+     * columnScope is unused. Every button is centred horizontally through the alignment on its own
      * modifier.
      */
     public final void drawButtons(ColumnScope columnScope, Composer composer, int flags) {
@@ -64,7 +64,7 @@ public final class ButtonColumn extends Lambda implements Function3 {
         float screenHeightDp = SplashActivity.getScreenHeightDp(activity);
         float heightDivisor = 10;
         Modifier linkModifier = SizeKt.size(centeredModifier, width, Dp.constructorImpl(screenHeightDp / heightDivisor));
-        // All six borders share this 2 dp width and colors.a(), so change them together.
+        // All six borders share this 2 dp width and colors.getBlack(), so change them together.
         float borderWidthDp = 2;
         float borderWidth = Dp.constructorImpl(borderWidthDp);
         Color.Companion colors = Color.Companion;

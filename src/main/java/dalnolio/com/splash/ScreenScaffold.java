@@ -34,7 +34,7 @@ public final class ScreenScaffold extends Lambda implements Function2 {
     }
 
     public final void composeRootContent(Composer composer, int flags) {
-        // Same skip rule as the outer theme lambda: with flags 2 and composer.u() true, nothing is
+        // Same skip rule as the outer theme lambda: with flags 2 and getSkipping() true, nothing is
         // emitted.
         if ((flags & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

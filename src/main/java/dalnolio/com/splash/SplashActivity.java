@@ -263,7 +263,7 @@ public final class SplashActivity extends ComponentActivity {
             }
 
             public final void composeTheme(Composer composer, int flags) {
-                // When the masked flags equal 2 and composer.u() is true, only composer.A() runs
+                // When the masked flags equal 2 and getSkipping() is true, only skipToGroupEnd() runs
                 // and no content is emitted.
                 if ((flags & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

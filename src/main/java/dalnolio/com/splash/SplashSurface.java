@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Third level of the composition. It creates the scroll behaviour and passes it, with
- * CenteredContentHost as content, to the material3 y_2 layout.
+ * CenteredContentHost as content, to the material3 Scaffold.
  */
 public final class SplashSurface extends Lambda implements Function2 {
 
