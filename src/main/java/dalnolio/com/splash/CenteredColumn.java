@@ -1,4 +1,4 @@
-package p6;
+package dalnolio.com.splash;
 
 import android.view.Gravity;
 
@@ -7,16 +7,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import g1.m_2;
-
 import kotlin.jvm.functions.Function3;
 
 /**
  * Places the home screen's content in a column in the middle of the screen.
  */
-public final class g_2 {
+public final class CenteredColumn {
 
-    public static void c(Function3 content, m_2 composer, int changed) {
-        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::invoke, (Composer) composer, 0);
+    public static void compose(Function3 content, Composer composer, int changed) {
+        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::invoke, composer, 0);
     }
 }
