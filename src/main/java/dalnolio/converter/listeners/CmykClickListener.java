@@ -1,18 +1,15 @@
 package dalnolio.converter.listeners;
 
+import cmyk.CmykConverter;
+import kotlin.math.MathKt;
+import helpers.InputFieldHelper;
+import zoom.SurfaceRequestHandler;
+
 import android.view.View;
 import android.widget.Toast;
 
-import cmyk.CmykConverter;
-
 import dalnolio.com.ConverterActivity;
 import dalnolio.com.R;
-
-import helpers.InputFieldHelper;
-
-import kotlin.math.MathKt;
-
-import zoom.SurfaceRequestHandler;
 
 /**
  * Pushes the four CMYK fields into every other colour form on click. All four channels are

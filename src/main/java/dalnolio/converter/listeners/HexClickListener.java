@@ -1,17 +1,15 @@
 package dalnolio.converter.listeners;
 
+import helpers.InputFieldHelper;
+import kotlin.text.CharsKt;
+import hex.HexConverter;
+import kotlin.text.StringsKt;
+
 import android.view.View;
 import android.widget.Toast;
 
 import dalnolio.com.ConverterActivity;
 import dalnolio.com.R;
-
-import helpers.InputFieldHelper;
-
-import hex.HexConverter;
-
-import kotlin.text.CharsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Pushes the six-digit hex field into every other colour form on click.

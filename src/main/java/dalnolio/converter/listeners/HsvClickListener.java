@@ -1,18 +1,15 @@
 package dalnolio.converter.listeners;
 
+import helpers.InputFieldHelper;
+import kotlin.math.MathKt;
+import converters.HsvConverter;
+import zoom.SurfaceRequestHandler;
+
 import android.view.View;
 import android.widget.Toast;
 
-import converters.HsvConverter;
-
 import dalnolio.com.ConverterActivity;
 import dalnolio.com.R;
-
-import helpers.InputFieldHelper;
-
-import kotlin.math.MathKt;
-
-import zoom.SurfaceRequestHandler;
 
 /**
  * Pushes the HSV fields into every other colour form on click. Hue is in degrees; saturation and
