@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelLazy;
 import dalnolio.com.ColorListActvity;
 import dalnolio.com.ColorPicker;
 import dalnolio.com.ConverterActivity;
+import dalnolio.com.CustomizedExceptionHandler;
 import dalnolio.com.ImageOpenedView;
 import dalnolio.com.MainActivity;
 import dalnolio.com.NoPerisionActivity;
@@ -42,8 +43,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import l6.k_2;
-
-import unnamed.CustomizedExceptionHandler;
 
 /**
  * Entry screen that lays out the main buttons and routes to the other screens. MainActivity opens

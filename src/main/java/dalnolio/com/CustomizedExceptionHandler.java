@@ -1,4 +1,4 @@
-package unnamed;
+package dalnolio.com;
 
 import android.os.Environment;
 
