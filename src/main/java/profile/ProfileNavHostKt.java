@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 public final class ProfileNavHostKt {
 
     public static void ProfileNavHostLoading(Composer composer, int changed) {
-        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, (scope, c, flags) -> {
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 0f, 1, null), Gravity.CENTER, (scope, c, flags) -> {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), Modifier.Companion, composer, 0);
             return Unit.INSTANCE;
         }, composer, 0);
@@ -40,7 +40,7 @@ public final class ProfileNavHostKt {
      */
     public static void ProfileNavItemsScreen(List<ProfileNavItem> items, String key, Integer message, int widthDp, int heightDp,
                                              Composer composer, int changed) {
-        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, (scope, c, flags) -> {
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 0f, 1, null), Gravity.CENTER, (scope, c, flags) -> {
             if (message != null) {
                 TextKt.Text(StringResources_androidKt.stringResource(message, composer, 0), Modifier.Companion, composer, 0);
             }
@@ -57,7 +57,7 @@ public final class ProfileNavHostKt {
         PurchaseActivity activity = (PurchaseActivity) navController.getContext();
         ProductDetails monthly = state.getMonthlyProduct();
         ProductDetails yearly = state.getYearlyProduct();
-        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, (scope, c, flags) -> {
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 0f, 1, null), Gravity.CENTER, (scope, c, flags) -> {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.subscription_options_message, composer, 0),
                     Modifier.Companion, composer, 0);
             if (monthly != null) {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionBar under the short names the code calls; hands on to the framework bar.
+// Stand-in for AppCompat's ActionBar; hands on to the framework bar.
 package androidx.appcompat.app;
 
 import android.graphics.drawable.Drawable;
@@ -11,17 +11,17 @@ public class ActionBar {
     }
 
     /** Sets the bar's background. */
-    public void m(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         bar.setBackgroundDrawable(background);
     }
 
     /** Shows or hides the title. */
-    public void o(boolean showTitle) {
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
         bar.setDisplayShowTitleEnabled(showTitle);
     }
 
     /** Shows the bar. */
-    public void p() {
+    public void show() {
         bar.show();
     }
 }

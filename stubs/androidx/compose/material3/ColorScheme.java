@@ -8,8 +8,7 @@ public final class ColorScheme {
         this.background = background;
     }
 
-    // background
-    public long a() {
+    public long getBackground() {
         return background;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide (image loading) under the short names the code calls: the entry point.
+// Stand-in for Glide (image loading): the entry point.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,9 +6,13 @@ import android.content.Context;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 public final class Glide {
-    public final RequestManagerRetriever g = new RequestManagerRetriever();
+    private final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
 
-    public static Glide a(Context context) {
+    public RequestManagerRetriever getRequestManagerRetriever() {
+        return requestManagerRetriever;
+    }
+
+    public static Glide get(Context context) {
         return new Glide();
     }
 }

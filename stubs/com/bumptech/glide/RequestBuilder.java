@@ -29,7 +29,7 @@ public class RequestBuilder<T> extends BaseRequestOptions {
     }
 
     /** Sets the URI to load. */
-    public RequestBuilder<T> x(Uri uri) {
+    public RequestBuilder<T> load(Uri uri) {
         model = uri;
         return this;
     }

@@ -198,9 +198,9 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
         Toolbar toolbar = this.findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(new ColorDrawable(Color.parseColor("#505151")));
-        getSupportActionBar().o(false);
-        getSupportActionBar().p();
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#505151")));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().show();
         toolbar.setLogo(R.drawable.logo);
 
         getSharedPreferences("ads_state", MODE_PRIVATE);
@@ -270,10 +270,10 @@ public class ImageOpenedView extends AppCompatActivity implements OverlayListene
         // its data; 228, the photo that onRefreshCamera asks for, is in the file at photoUri.
         if (resultCode == Activity.RESULT_OK && (requestCode == 1 || requestCode == 228)) {
             Uri returnUri = requestCode == 1 ? data.getData() : photoUri;
-            RequestManager requestManager = Glide.a(this).g.c(this);
+            RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
 
             RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.c, requestManager, requestManager.d).apply(RequestManager.m);
-            RequestBuilder loadBuilder = requestBuilder.x(returnUri);
+            RequestBuilder loadBuilder = requestBuilder.load(returnUri);
 
             // Only android.resource URIs get a signature, so a cached resource image is reused
             // only for the same night mode and app version.

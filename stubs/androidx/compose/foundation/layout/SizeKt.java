@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier;
 
 public final class SizeKt {
 
-    // fillMaxSize
-    public static Modifier e(Modifier modifier, float fraction, int defaults, Object marker) {
+    public static Modifier fillMaxSize(Modifier modifier, float fraction, int defaults, Object marker) {
         return modifier.size(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     }
 

@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.bumptech.glide.RequestManager;
 
 public final class RequestManagerRetriever {
-    public RequestManager c(Activity activity) {
+    public RequestManager get(Activity activity) {
         return new RequestManager(activity);
     }
 }

@@ -32,7 +32,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
         }
         else {
             if(ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(925795812,$changed,-1,"dalnolio.com.purchase.PurchaseActivity.onCreate.<anonymous>.<anonymous> (PurchaseActivity.kt:136)");
-            SurfaceKt.Surface(SizeKt.e(Modifier.Companion,0.0f,1,null),null, MaterialTheme.INSTANCE.getColorScheme($composer,MaterialTheme.$stable).a(),0L,0.0f,0.0f,null,
+            SurfaceKt.Surface(SizeKt.fillMaxSize(Modifier.Companion,0.0f,1,null),null, MaterialTheme.INSTANCE.getColorScheme($composer,MaterialTheme.$stable).getBackground(),0L,0.0f,0.0f,null,
                     (Function2) ComposableLambdaKt.composableLambda($composer,-1749794881,true,
                             new TopBarContent(activity)),$composer,12582918,122);
             if(ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();

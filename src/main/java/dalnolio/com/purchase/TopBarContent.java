@@ -39,7 +39,7 @@ public final class TopBarContent extends Lambda implements Function2 {
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null,null,$composer, TopAppBarDefaults.$stable << 6,3);
             // The scaffold fills the available size, and its nested scroll connection lets the bar
             // react to content scrolling.
-            ScaffoldKt.Scaffold(NestedScrollModifierKt.nestedScroll(SizeKt.e(Modifier.Companion, 0.0f, 1, null), scrollBehavior.getNestedScrollConnection(), null), TopBarDefaults.INSTANCE.getTitle(), null,null, null,0, 0L,0L,null,
+            ScaffoldKt.Scaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 0.0f, 1, null), scrollBehavior.getNestedScrollConnection(), null), TopBarDefaults.INSTANCE.getTitle(), null,null, null,0, 0L,0L,null,
                     (Function3) ComposableLambdaKt.composableLambda($composer,344068176,true,
                             new NavHostSlotContent(activity)),$composer,805306416,508
             );

@@ -15,6 +15,6 @@ import kotlin.jvm.functions.Function3;
 public final class CenteredColumn {
 
     public static void compose(Function3 content, Composer composer, int changed) {
-        ColumnKt.Column(SizeKt.e(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::invoke, composer, 0);
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 0f, 1, null), Gravity.CENTER, content::invoke, composer, 0);
     }
 }

@@ -50,9 +50,9 @@ public final class ScreenScaffold extends Lambda implements Function2 {
 
 
         SurfaceKt.Surface(
-                SizeKt.e(Modifier.Companion, 0.0f, 1, null),
+                SizeKt.fillMaxSize(Modifier.Companion, 0.0f, 1, null),
                 null,
-                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).a(),
+                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground(),
                 0L,
                 0.0f,
                 0.0f,

@@ -60,7 +60,7 @@ public final class SplashSurface extends Lambda implements Function2 {
         // Both must come from one object to share scroll state.
         ScaffoldKt.Scaffold(
                 NestedScrollModifierKt.nestedScroll(
-                        SizeKt.e(Modifier.Companion, 0.0f, 1, null),
+                        SizeKt.fillMaxSize(Modifier.Companion, 0.0f, 1, null),
                         scrollBehavior.getNestedScrollConnection(),
                         null
                 ),
