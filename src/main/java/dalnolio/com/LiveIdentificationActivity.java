@@ -93,7 +93,6 @@ public final class LiveIdentificationActivity extends androidx.appcompat.app.App
     
     public LiveIdentificationActivity() {
         super();
-        new ArrayList<>();
     }
     
     /**
